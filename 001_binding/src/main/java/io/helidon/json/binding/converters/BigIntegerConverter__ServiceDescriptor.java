@@ -1,0 +1,160 @@
+package io.helidon.json.binding.converters;
+
+import io.helidon.common.Api;
+import io.helidon.common.Generated;
+import io.helidon.common.types.Annotation;
+import io.helidon.common.types.ResolvedType;
+import io.helidon.common.types.TypeName;
+import io.helidon.service.registry.Dependency;
+import io.helidon.service.registry.DependencyContext;
+import io.helidon.service.registry.InterceptionMetadata;
+import io.helidon.service.registry.Qualifier;
+import io.helidon.service.registry.Service;
+import io.helidon.service.registry.ServiceDescriptor;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Optional;
+import java.util.Set;
+
+/**
+ * Service descriptor for {@link io.helidon.json.binding.converters.BigIntegerConverter}.
+ */
+@Generated(value = "io.helidon.service.codegen.ServiceExtension", trigger = "io.helidon.json.binding.converters.BigIntegerConverter")
+@Api.Internal
+public class BigIntegerConverter__ServiceDescriptor<T extends io.helidon.json.binding.converters.BigIntegerConverter> implements ServiceDescriptor<T> {
+
+    /**
+     * Service descriptor instance.
+     */
+    public static final BigIntegerConverter__ServiceDescriptor<BigIntegerConverter> INSTANCE = new BigIntegerConverter__ServiceDescriptor<>();
+
+    private static final System.Logger LOGGER = System.getLogger("io.helidon.json.binding.converters.BigIntegerConverter");
+
+    private static final TypeName SERVICE_TYPE = TypeName.create("io.helidon.json.binding.converters.BigIntegerConverter");
+
+    private static final TypeName DESCRIPTOR_TYPE = TypeName.create("io.helidon.json.binding.converters.BigIntegerConverter__ServiceDescriptor");
+
+    private static final ResolvedType JSON_COMPONENT_T = ResolvedType.create("io.helidon.json.binding.JsonComponent<T>");
+
+    private static final ResolvedType JSON_SERIALIZER_T = ResolvedType.create("io.helidon.json.binding.JsonSerializer<T>");
+
+    private static final TypeName JSON_SERIALIZER_TYPE = TypeName.create("io.helidon.json.binding.JsonSerializer");
+
+    private static final ResolvedType JSON_SERIALIZER_RTYPE = ResolvedType.create(JSON_SERIALIZER_TYPE);
+
+    private static final ResolvedType JSON_SERIALIZER_WILDCARD = ResolvedType.create("io.helidon.json.binding.JsonSerializer<?>");
+
+    private static final TypeName JSON_CONVERTER_TYPE = TypeName.create("io.helidon.json.binding.JsonConverter");
+
+    private static final ResolvedType JSON_CONVERTER_RTYPE = ResolvedType.create(JSON_CONVERTER_TYPE);
+
+    private static final TypeName JSON_COMPONENT_TYPE = TypeName.create("io.helidon.json.binding.JsonComponent");
+
+    private static final ResolvedType JSON_COMPONENT_RTYPE = ResolvedType.create(JSON_COMPONENT_TYPE);
+
+    private static final ResolvedType JSON_CONVERTER_WILDCARD = ResolvedType.create("io.helidon.json.binding.JsonConverter<?>");
+
+    private static final ResolvedType JSON_DESERIALIZER_WILDCARD = ResolvedType.create("io.helidon.json.binding.JsonDeserializer<?>");
+
+    private static final ResolvedType JSON_COMPONENT_WILDCARD = ResolvedType.create("io.helidon.json.binding.JsonComponent<?>");
+
+    private static final TypeName JSON_DESERIALIZER_TYPE = TypeName.create("io.helidon.json.binding.JsonDeserializer");
+
+    private static final ResolvedType JSON_DESERIALIZER_RTYPE = ResolvedType.create(JSON_DESERIALIZER_TYPE);
+
+    private static final ResolvedType JSON_DESERIALIZER_T = ResolvedType.create("io.helidon.json.binding.JsonDeserializer<T>");
+
+    private static final ResolvedType JSON_CONVERTER_BIG_INTEGER = ResolvedType.create("io.helidon.json.binding.JsonConverter<java.math.BigInteger>");
+
+    private static final Set<ResolvedType> CONTRACTS = Set.of(JSON_COMPONENT_T,
+                                                              JSON_SERIALIZER_T,
+                                                              JSON_SERIALIZER_RTYPE,
+                                                              JSON_SERIALIZER_WILDCARD,
+                                                              JSON_CONVERTER_RTYPE,
+                                                              JSON_COMPONENT_RTYPE,
+                                                              JSON_CONVERTER_WILDCARD,
+                                                              JSON_DESERIALIZER_WILDCARD,
+                                                              JSON_COMPONENT_WILDCARD,
+                                                              JSON_DESERIALIZER_RTYPE,
+                                                              JSON_DESERIALIZER_T,
+                                                              JSON_CONVERTER_BIG_INTEGER);
+
+    private static final ResolvedType JSON_CONVERTER_T = ResolvedType.create("io.helidon.json.binding.JsonConverter<T>");
+
+    private static final Map<ResolvedType, Set<ResolvedType>> TYPE_SETS = buildTypeSets();
+    private static final Set<Qualifier> QUALIFIERS = Set.of();
+    private static final List<Dependency> DEPENDENCIES = List.of();
+    static final List<Annotation> ANNOTATIONS = List.of(Annotation.builder()
+                                                                 .typeName(TypeName.create("io.helidon.service.registry.Service.Singleton"))
+                                                                 .addMetaAnnotation(Annotation.create(TypeName.create("io.helidon.service.registry.Service.Scope")))
+                                                                 .build(),
+                                                        Annotation.builder()
+                                                                 .typeName(TypeName.create("io.helidon.common.Weight"))
+                                                                 .property("value", 90.0)
+                                                                 .addMetaAnnotation(Annotation.create(TypeName.create("io.helidon.common.Api.Stable")))
+                                                                 .build());
+
+    protected BigIntegerConverter__ServiceDescriptor() {
+    }
+
+    @Override
+    public TypeName serviceType() {
+        return SERVICE_TYPE;
+    }
+
+    @Override
+    public TypeName descriptorType() {
+        return DESCRIPTOR_TYPE;
+    }
+
+    @Override
+    public TypeName scope() {
+        return Service.Singleton.TYPE;
+    }
+
+    @Override
+    public Set<ResolvedType> contracts() {
+        return CONTRACTS;
+    }
+
+    @Override
+    public Set<ResolvedType> typeSet(ResolvedType contract) {
+        return Optional.ofNullable(TYPE_SETS.get(contract))
+                .orElseGet(Set::of);
+    }
+
+    @Override
+    public BigIntegerConverter instantiate(DependencyContext ctx__helidonInject,
+                                           InterceptionMetadata interceptMeta__helidonInject) {
+        if (LOGGER.isLoggable(System.Logger.Level.DEBUG)) {
+            LOGGER.log(System.Logger.Level.DEBUG, "instantiate (weight = " + weight() + ", run level = " + runLevel().orElse(null) + ")");
+        }
+        BigIntegerConverter svc_ctor;
+        svc_ctor = new BigIntegerConverter();
+        return svc_ctor;
+    }
+
+    @Override
+    public double weight() {
+        return 90;
+    }
+
+    private static Map<ResolvedType, Set<ResolvedType>> buildTypeSets() {
+        HashMap<ResolvedType, Set<ResolvedType>> typeSetsMap = new HashMap<>();
+        typeSetsMap.put(JSON_COMPONENT_T, Set.of(JSON_COMPONENT_T, JSON_COMPONENT_RTYPE, JSON_COMPONENT_WILDCARD));
+        typeSetsMap.put(JSON_SERIALIZER_T, Set.of(JSON_COMPONENT_T, JSON_SERIALIZER_T, JSON_SERIALIZER_RTYPE, JSON_SERIALIZER_WILDCARD, JSON_COMPONENT_RTYPE, JSON_COMPONENT_WILDCARD));
+        typeSetsMap.put(JSON_SERIALIZER_WILDCARD, Set.of(JSON_COMPONENT_T, JSON_SERIALIZER_T, JSON_SERIALIZER_WILDCARD, JSON_SERIALIZER_RTYPE, JSON_COMPONENT_RTYPE, JSON_COMPONENT_WILDCARD));
+        typeSetsMap.put(JSON_SERIALIZER_RTYPE, Set.of(JSON_COMPONENT_T, JSON_SERIALIZER_T, JSON_SERIALIZER_RTYPE, JSON_SERIALIZER_WILDCARD, JSON_COMPONENT_RTYPE, JSON_COMPONENT_WILDCARD));
+        typeSetsMap.put(JSON_CONVERTER_RTYPE, Set.of(JSON_COMPONENT_T, JSON_SERIALIZER_T, JSON_SERIALIZER_RTYPE, JSON_SERIALIZER_WILDCARD, JSON_CONVERTER_RTYPE, JSON_COMPONENT_RTYPE, JSON_CONVERTER_WILDCARD, JSON_DESERIALIZER_WILDCARD, JSON_COMPONENT_WILDCARD, JSON_CONVERTER_T, JSON_DESERIALIZER_RTYPE, JSON_DESERIALIZER_T));
+        typeSetsMap.put(JSON_COMPONENT_RTYPE, Set.of(JSON_COMPONENT_T, JSON_COMPONENT_RTYPE, JSON_COMPONENT_WILDCARD));
+        typeSetsMap.put(JSON_CONVERTER_WILDCARD, Set.of(JSON_COMPONENT_T, JSON_SERIALIZER_T, JSON_SERIALIZER_RTYPE, JSON_SERIALIZER_WILDCARD, JSON_CONVERTER_RTYPE, JSON_COMPONENT_RTYPE, JSON_CONVERTER_WILDCARD, JSON_DESERIALIZER_WILDCARD, JSON_COMPONENT_WILDCARD, JSON_CONVERTER_T, JSON_DESERIALIZER_RTYPE, JSON_DESERIALIZER_T));
+        typeSetsMap.put(JSON_DESERIALIZER_WILDCARD, Set.of(JSON_COMPONENT_T, JSON_COMPONENT_RTYPE, JSON_DESERIALIZER_WILDCARD, JSON_COMPONENT_WILDCARD, JSON_DESERIALIZER_RTYPE, JSON_DESERIALIZER_T));
+        typeSetsMap.put(JSON_COMPONENT_WILDCARD, Set.of(JSON_COMPONENT_T, JSON_COMPONENT_RTYPE, JSON_COMPONENT_WILDCARD));
+        typeSetsMap.put(JSON_DESERIALIZER_T, Set.of(JSON_COMPONENT_T, JSON_COMPONENT_RTYPE, JSON_DESERIALIZER_WILDCARD, JSON_COMPONENT_WILDCARD, JSON_DESERIALIZER_T, JSON_DESERIALIZER_RTYPE));
+        typeSetsMap.put(JSON_DESERIALIZER_RTYPE, Set.of(JSON_COMPONENT_T, JSON_COMPONENT_RTYPE, JSON_DESERIALIZER_WILDCARD, JSON_COMPONENT_WILDCARD, JSON_DESERIALIZER_RTYPE, JSON_DESERIALIZER_T));
+        typeSetsMap.put(JSON_CONVERTER_BIG_INTEGER, Set.of(JSON_SERIALIZER_RTYPE, JSON_SERIALIZER_WILDCARD, JSON_CONVERTER_WILDCARD, JSON_DESERIALIZER_WILDCARD, JSON_COMPONENT_WILDCARD, JSON_DESERIALIZER_RTYPE, JSON_COMPONENT_T, JSON_SERIALIZER_T, JSON_CONVERTER_RTYPE, JSON_COMPONENT_RTYPE, JSON_CONVERTER_T, JSON_DESERIALIZER_T, JSON_CONVERTER_BIG_INTEGER));
+        return Map.copyOf(typeSetsMap);
+    }
+}

@@ -1,0 +1,124 @@
+package io.helidon.json.binding.converters;
+
+import io.helidon.common.Api;
+import io.helidon.common.Generated;
+import io.helidon.common.types.Annotation;
+import io.helidon.common.types.ResolvedType;
+import io.helidon.common.types.TypeName;
+import io.helidon.service.registry.Dependency;
+import io.helidon.service.registry.DependencyContext;
+import io.helidon.service.registry.InterceptionMetadata;
+import io.helidon.service.registry.Qualifier;
+import io.helidon.service.registry.Service;
+import io.helidon.service.registry.ServiceDescriptor;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Optional;
+import java.util.Set;
+
+@Generated(
+    value = "io.helidon.service.codegen.ServiceExtension",
+    trigger = "io.helidon.json.binding.converters.InstantConverter"
+)
+@Api.Internal
+public class InstantConverter__ServiceDescriptor<T extends InstantConverter> implements ServiceDescriptor<T> {
+    /**
+     * The singleton instance of the descriptor.
+     */
+    public static final InstantConverter__ServiceDescriptor<InstantConverter> INSTANCE = new InstantConverter__ServiceDescriptor<>();
+    private static final System.Logger LOGGER = System.getLogger("io.helidon.json.binding.converters.InstantConverter");
+    private static final TypeName SERVICE_TYPE = TypeName.create("io.helidon.json.binding.converters.InstantConverter");
+    private static final TypeName DESCRIPTOR_TYPE = TypeName.create("io.helidon.json.binding.converters.InstantConverter__ServiceDescriptor");
+    private static final ResolvedType COMPONENT_T = ResolvedType.create("io.helidon.json.binding.JsonComponent<T>");
+    private static final ResolvedType SERIALIZER_T = ResolvedType.create("io.helidon.json.binding.JsonSerializer<T>");
+    private static final ResolvedType INSTANT_CONVERTER = ResolvedType.create("io.helidon.json.binding.JsonConverter<java.time.Instant>");
+    private static final TypeName SERIALIZER_NAME = TypeName.create("io.helidon.json.binding.JsonSerializer");
+    private static final ResolvedType SERIALIZER_RAW = ResolvedType.create(SERIALIZER_NAME);
+    private static final ResolvedType SERIALIZER_WILDCARD = ResolvedType.create("io.helidon.json.binding.JsonSerializer<?>");
+    private static final TypeName CONVERTER_NAME = TypeName.create("io.helidon.json.binding.JsonConverter");
+    private static final ResolvedType CONVERTER_RAW = ResolvedType.create(CONVERTER_NAME);
+    private static final TypeName COMPONENT_NAME = TypeName.create("io.helidon.json.binding.JsonComponent");
+    private static final ResolvedType COMPONENT_RAW = ResolvedType.create(COMPONENT_NAME);
+    private static final ResolvedType CONVERTER_WILDCARD = ResolvedType.create("io.helidon.json.binding.JsonConverter<?>");
+    private static final ResolvedType DESERIALIZER_WILDCARD = ResolvedType.create("io.helidon.json.binding.JsonDeserializer<?>");
+    private static final ResolvedType COMPONENT_WILDCARD = ResolvedType.create("io.helidon.json.binding.JsonComponent<?>");
+    private static final TypeName DESERIALIZER_NAME = TypeName.create("io.helidon.json.binding.JsonDeserializer");
+    private static final ResolvedType DESERIALIZER_RAW = ResolvedType.create(DESERIALIZER_NAME);
+    private static final ResolvedType DESERIALIZER_T = ResolvedType.create("io.helidon.json.binding.JsonDeserializer<T>");
+    private static final Set<ResolvedType> CONTRACTS = Set.of(COMPONENT_T, SERIALIZER_T, INSTANT_CONVERTER, SERIALIZER_RAW, SERIALIZER_WILDCARD, CONVERTER_RAW, COMPONENT_RAW, CONVERTER_WILDCARD, DESERIALIZER_WILDCARD, COMPONENT_WILDCARD, DESERIALIZER_RAW, DESERIALIZER_T);private static final ResolvedType CONVERTER_T = ResolvedType.create("io.helidon.json.binding.JsonConverter<T>");
+    private static final Map<ResolvedType, Set<ResolvedType>> TYPE_SETS;
+
+    static {
+        HashMap<ResolvedType, Set<ResolvedType>> typeSetsMap = new HashMap<>(16);
+        typeSetsMap.put(InstantConverter__ServiceDescriptor.COMPONENT_T, Set.of(InstantConverter__ServiceDescriptor.COMPONENT_T, InstantConverter__ServiceDescriptor.COMPONENT_RAW, InstantConverter__ServiceDescriptor.COMPONENT_WILDCARD));
+        typeSetsMap.put(InstantConverter__ServiceDescriptor.SERIALIZER_T, Set.of(InstantConverter__ServiceDescriptor.COMPONENT_T, InstantConverter__ServiceDescriptor.SERIALIZER_T, InstantConverter__ServiceDescriptor.SERIALIZER_RAW, InstantConverter__ServiceDescriptor.SERIALIZER_WILDCARD, InstantConverter__ServiceDescriptor.COMPONENT_RAW, InstantConverter__ServiceDescriptor.COMPONENT_WILDCARD));
+        typeSetsMap.put(InstantConverter__ServiceDescriptor.INSTANT_CONVERTER, Set.of(InstantConverter__ServiceDescriptor.SERIALIZER_RAW, InstantConverter__ServiceDescriptor.SERIALIZER_WILDCARD, InstantConverter__ServiceDescriptor.CONVERTER_WILDCARD, InstantConverter__ServiceDescriptor.DESERIALIZER_WILDCARD, InstantConverter__ServiceDescriptor.COMPONENT_WILDCARD, InstantConverter__ServiceDescriptor.DESERIALIZER_RAW, InstantConverter__ServiceDescriptor.COMPONENT_T, InstantConverter__ServiceDescriptor.SERIALIZER_T, InstantConverter__ServiceDescriptor.INSTANT_CONVERTER, InstantConverter__ServiceDescriptor.CONVERTER_RAW, InstantConverter__ServiceDescriptor.COMPONENT_RAW, InstantConverter__ServiceDescriptor.CONVERTER_T, InstantConverter__ServiceDescriptor.DESERIALIZER_T));
+        typeSetsMap.put(InstantConverter__ServiceDescriptor.SERIALIZER_WILDCARD, Set.of(InstantConverter__ServiceDescriptor.COMPONENT_T, InstantConverter__ServiceDescriptor.SERIALIZER_T, InstantConverter__ServiceDescriptor.SERIALIZER_WILDCARD, InstantConverter__ServiceDescriptor.SERIALIZER_RAW, InstantConverter__ServiceDescriptor.COMPONENT_RAW, InstantConverter__ServiceDescriptor.COMPONENT_WILDCARD));
+        typeSetsMap.put(InstantConverter__ServiceDescriptor.SERIALIZER_RAW, Set.of(InstantConverter__ServiceDescriptor.COMPONENT_T, InstantConverter__ServiceDescriptor.SERIALIZER_T, InstantConverter__ServiceDescriptor.SERIALIZER_RAW, InstantConverter__ServiceDescriptor.SERIALIZER_WILDCARD, InstantConverter__ServiceDescriptor.COMPONENT_RAW, InstantConverter__ServiceDescriptor.COMPONENT_WILDCARD));
+        typeSetsMap.put(InstantConverter__ServiceDescriptor.CONVERTER_RAW, Set.of(InstantConverter__ServiceDescriptor.COMPONENT_T, InstantConverter__ServiceDescriptor.SERIALIZER_T, InstantConverter__ServiceDescriptor.SERIALIZER_RAW, InstantConverter__ServiceDescriptor.SERIALIZER_WILDCARD, InstantConverter__ServiceDescriptor.CONVERTER_RAW, InstantConverter__ServiceDescriptor.COMPONENT_RAW, InstantConverter__ServiceDescriptor.CONVERTER_WILDCARD, InstantConverter__ServiceDescriptor.DESERIALIZER_WILDCARD, InstantConverter__ServiceDescriptor.COMPONENT_WILDCARD, InstantConverter__ServiceDescriptor.CONVERTER_T, InstantConverter__ServiceDescriptor.DESERIALIZER_RAW, InstantConverter__ServiceDescriptor.DESERIALIZER_T));
+        typeSetsMap.put(InstantConverter__ServiceDescriptor.COMPONENT_RAW, Set.of(InstantConverter__ServiceDescriptor.COMPONENT_T, InstantConverter__ServiceDescriptor.COMPONENT_RAW, InstantConverter__ServiceDescriptor.COMPONENT_WILDCARD));
+        typeSetsMap.put(InstantConverter__ServiceDescriptor.CONVERTER_WILDCARD, Set.of(InstantConverter__ServiceDescriptor.COMPONENT_T, InstantConverter__ServiceDescriptor.SERIALIZER_T, InstantConverter__ServiceDescriptor.SERIALIZER_RAW, InstantConverter__ServiceDescriptor.SERIALIZER_WILDCARD, InstantConverter__ServiceDescriptor.CONVERTER_RAW, InstantConverter__ServiceDescriptor.COMPONENT_RAW, InstantConverter__ServiceDescriptor.CONVERTER_WILDCARD, InstantConverter__ServiceDescriptor.DESERIALIZER_WILDCARD, InstantConverter__ServiceDescriptor.COMPONENT_WILDCARD, InstantConverter__ServiceDescriptor.CONVERTER_T, InstantConverter__ServiceDescriptor.DESERIALIZER_RAW, InstantConverter__ServiceDescriptor.DESERIALIZER_T));
+        typeSetsMap.put(InstantConverter__ServiceDescriptor.DESERIALIZER_WILDCARD, Set.of(InstantConverter__ServiceDescriptor.COMPONENT_T, InstantConverter__ServiceDescriptor.COMPONENT_RAW, InstantConverter__ServiceDescriptor.DESERIALIZER_WILDCARD, InstantConverter__ServiceDescriptor.COMPONENT_WILDCARD, InstantConverter__ServiceDescriptor.DESERIALIZER_RAW, InstantConverter__ServiceDescriptor.DESERIALIZER_T));
+        typeSetsMap.put(InstantConverter__ServiceDescriptor.COMPONENT_WILDCARD, Set.of(InstantConverter__ServiceDescriptor.COMPONENT_T, InstantConverter__ServiceDescriptor.COMPONENT_RAW, InstantConverter__ServiceDescriptor.COMPONENT_WILDCARD));
+        typeSetsMap.put(InstantConverter__ServiceDescriptor.DESERIALIZER_T, Set.of(InstantConverter__ServiceDescriptor.COMPONENT_T, InstantConverter__ServiceDescriptor.COMPONENT_RAW, InstantConverter__ServiceDescriptor.DESERIALIZER_WILDCARD, InstantConverter__ServiceDescriptor.COMPONENT_WILDCARD, InstantConverter__ServiceDescriptor.DESERIALIZER_T, InstantConverter__ServiceDescriptor.DESERIALIZER_RAW));
+        typeSetsMap.put(InstantConverter__ServiceDescriptor.DESERIALIZER_RAW, Set.of(InstantConverter__ServiceDescriptor.COMPONENT_T, InstantConverter__ServiceDescriptor.COMPONENT_RAW, InstantConverter__ServiceDescriptor.DESERIALIZER_WILDCARD, InstantConverter__ServiceDescriptor.COMPONENT_WILDCARD, InstantConverter__ServiceDescriptor.DESERIALIZER_RAW, InstantConverter__ServiceDescriptor.DESERIALIZER_T));
+        TYPE_SETS = Map.copyOf(typeSetsMap);
+    }
+    private static final Set<Qualifier> QUALIFIERS = Set.of(
+        
+    );
+    private static final List<Dependency> DEPENDENCIES = List.of(
+        
+    );
+
+    static final List<Annotation> ANNOTATIONS = List.of(
+        Annotation.builder().typeName(TypeName.create("io.helidon.service.registry.Service.Singleton")).addMetaAnnotation(Annotation.create(TypeName.create("io.helidon.service.registry.Service.Scope"))).build(),
+        Annotation.builder().typeName(TypeName.create("io.helidon.common.Weight")).property("value", 90.0D).addMetaAnnotation(Annotation.create(TypeName.create("io.helidon.common.Api.Stable"))).build()
+    );
+
+    protected InstantConverter__ServiceDescriptor() {
+    }
+
+    @Override
+    public TypeName serviceType() {
+        return SERVICE_TYPE;
+    }
+
+    @Override
+    public TypeName descriptorType() {
+        return DESCRIPTOR_TYPE;
+    }
+
+    @Override
+    public TypeName scope() {
+        return Service.Singleton.TYPE;
+    }
+
+    @Override
+    public Set<ResolvedType> contracts() {
+        return CONTRACTS;
+    }
+
+    @Override
+    public Set<ResolvedType> typeSet(ResolvedType contract) {
+        return Optional.ofNullable(TYPE_SETS.get(contract)).orElseGet(Set::of);
+    }
+
+    @Override
+    public InstantConverter instantiate(DependencyContext ctx__helidonInject,
+                                    InterceptionMetadata interceptMeta__helidonInject) {
+        if (LOGGER.isLoggable(System.Logger.Level.DEBUG)) {
+            LOGGER.log(System.Logger.Level.DEBUG, "instantiate (weight = " + weight() +
+                ", run level = " + runLevel().orElse(null) + ")");
+        }
+        return new InstantConverter();
+    }
+
+    @Override
+    public double weight() {
+        return 90.0D;
+    }
+
+}

@@ -1,0 +1,202 @@
+package io.helidon.json.binding.factories;
+
+import io.helidon.common.Api;
+import io.helidon.common.Generated;
+import io.helidon.common.types.Annotation;
+import io.helidon.common.types.ResolvedType;
+import io.helidon.common.types.TypeName;
+import io.helidon.service.registry.Dependency;
+import io.helidon.service.registry.DependencyContext;
+import io.helidon.service.registry.FactoryType;
+import io.helidon.service.registry.GeneratedService;
+import io.helidon.service.registry.InterceptionMetadata;
+import io.helidon.service.registry.Qualifier;
+import io.helidon.service.registry.Service;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Optional;
+import java.util.Set;
+
+import static java.lang.System.Logger.Level.DEBUG;
+
+/**
+ * Service descriptor for {@link io.helidon.json.binding.factories.LinkedListBindingFactory}.
+ */
+@Generated(value = "io.helidon.service.codegen.ServiceExtension", trigger = "io.helidon.json.binding.factories.LinkedListBindingFactory")
+@Api.Internal
+public class LinkedListBindingFactory__ServiceDescriptor<T extends LinkedListBindingFactory> extends ListBindingFactory__ServiceDescriptor<T> {
+    /**
+     * Single instance of this service descriptor.
+     */
+    public static final LinkedListBindingFactory__ServiceDescriptor<LinkedListBindingFactory> INSTANCE = new LinkedListBindingFactory__ServiceDescriptor<>();
+    private static final System.Logger LOGGER = System.getLogger("io.helidon.json.binding.factories.LinkedListBindingFactory");
+    private static final TypeName SERVICE_TYPE = TypeName.create("io.helidon.json.binding.factories.LinkedListBindingFactory");
+    private static final TypeName TYPE = TypeName.create("io.helidon.json.binding.factories.LinkedListBindingFactory");
+    private static final TypeName DESCRIPTOR_TYPE = TypeName.create("io.helidon.json.binding.factories.LinkedListBindingFactory__ServiceDescriptor");
+    private static final ResolvedType RTYPE = ResolvedType.create("io.helidon.json.binding.JsonBindingFactory<java.util.List<?>>");
+    private static final TypeName TYPE_1 = TypeName.create("io.helidon.json.binding.JsonBindingFactory");
+    private static final ResolvedType RTYPE_1 = ResolvedType.create(LinkedListBindingFactory__ServiceDescriptor.TYPE_1);
+    private static final ResolvedType RTYPE_2 = ResolvedType.create("io.helidon.json.binding.JsonBindingFactory<?>");
+    private static final Set<ResolvedType> CONTRACTS = Set.of(LinkedListBindingFactory__ServiceDescriptor.RTYPE, LinkedListBindingFactory__ServiceDescriptor.RTYPE_1, LinkedListBindingFactory__ServiceDescriptor.RTYPE_2);
+    private static final Set<ResolvedType> FACTORY_CONTRACTS = Set.of();
+    private static final ResolvedType RTYPE_3 = ResolvedType.create("io.helidon.json.binding.JsonBindingFactory<T>");
+    private static final Map<ResolvedType, Set<ResolvedType>> TYPE_SETS;
+    private static final Set<Qualifier> QUALIFIERS = Set.of();
+    private static final List<Dependency> DEPENDENCIES = List.of();
+    static final List<Annotation> ANNOTATIONS = List.of(Annotation.builder().typeName(TypeName.create("io.helidon.service.registry.Service.Singleton")).addMetaAnnotation(Annotation.create(TypeName.create("io.helidon.service.registry.Service.Scope"))).build(), Annotation.builder().typeName(TypeName.create("io.helidon.common.Weight")).property("value", Double.valueOf(90.0D)).addMetaAnnotation(Annotation.create(TypeName.create("io.helidon.common.Api.Stable"))).build());
+
+    static {
+        HashMap<ResolvedType, Set<ResolvedType>> typeSetsMap = new HashMap<>();
+        typeSetsMap.put(RTYPE, Set.of(RTYPE, RTYPE_3, RTYPE_1, RTYPE_2));
+        typeSetsMap.put(RTYPE_2, Set.of(RTYPE_3, RTYPE_2, RTYPE_1));
+        typeSetsMap.put(RTYPE_1, Set.of(RTYPE_3, RTYPE_1, RTYPE_2));
+        TYPE_SETS = Map.copyOf(typeSetsMap);
+    }
+
+    protected LinkedListBindingFactory__ServiceDescriptor() {
+    }
+
+    /**
+     * Service type.
+     *
+     * @return type name of the service
+     */
+    @Override
+    public TypeName serviceType() {
+        return SERVICE_TYPE;
+    }
+
+    /**
+     * Type provided by this service.
+     *
+     * @return type provided
+     */
+    public TypeName providedType() {
+        return TYPE;
+    }
+
+    /**
+     * Descriptor type.
+     *
+     * @return type name of the service descriptor
+     */
+    @Override
+    public TypeName descriptorType() {
+        return DESCRIPTOR_TYPE;
+    }
+
+    /**
+     * Scope in which this service is discovered.
+     *
+     * @return scope type name
+     */
+    @Override
+    public TypeName scope() {
+        return Service.Singleton.TYPE;
+    }
+
+    /**
+     * All contracts (types) implemented by the service of this descriptor.
+     *
+     * @return set of all contracts of this descriptor
+     */
+    @Override
+    public Set<ResolvedType> contracts() {
+        return CONTRACTS;
+    }
+
+    /**
+     * All factory contracts implemented by this service.
+     *
+     * @return factory contracts
+     */
+    public Set<ResolvedType> factoryContracts() {
+        return FACTORY_CONTRACTS;
+    }
+
+    /**
+     * Type set for the given contract.
+     *
+     * @param contract contract to look up
+     * @return types known for the contract, or an empty set if the contract is unknown
+     */
+    @Override
+    public Set<ResolvedType> typeSet(ResolvedType contract) {
+        return Optional.ofNullable(TYPE_SETS.get(contract)).orElseGet(Set::of);
+    }
+
+    /**
+     * All qualifiers of this service.
+     *
+     * @return qualifiers of this service
+     */
+    public Set<Qualifier> qualifiers() {
+        return QUALIFIERS;
+    }
+
+    /**
+     * Dependencies of this service.
+     *
+     * @return dependencies
+     */
+    @Override
+    public List<Dependency> dependencies() {
+        return GeneratedService.DependencySupport.combineDependencies(DEPENDENCIES, super.dependencies());
+    }
+
+    /**
+     * Whether this service is abstract.
+     *
+     * @return whether this service is abstract.
+     */
+    public boolean isAbstract() {
+        return false;
+    }
+
+    /**
+     * Instantiate this service as an instance.
+     *
+     * @param ctx__helidonInject dependency context
+     * @param interceptMeta__helidonInject interception metadata
+     * @return a new instance
+     */
+    @Override
+    public LinkedListBindingFactory instantiate(DependencyContext ctx__helidonInject,
+                                                InterceptionMetadata interceptMeta__helidonInject) {
+        if (LOGGER.isLoggable(DEBUG)) {
+            LOGGER.log(DEBUG, "instantiate (weight = " + this.weight() + ", run level = " + runLevel().orElse(null) + ")");
+        }
+        return new LinkedListBindingFactory();
+    }
+
+    /**
+     * Weight.
+     *
+     * @return code generated from method implementation
+     */
+    @Override
+    public double weight() {
+        return 90.0D;
+    }
+
+    /**
+     * Run level.
+     *
+     * @return code generated from method implementation
+     */
+    @Override
+    public Optional<Double> runLevel() {
+        return Optional.empty();
+    }
+
+    /**
+     * Factory type.
+     *
+     * @return code generated from method implementation
+     */
+    public FactoryType factoryType() {
+        return FactoryType.SERVICE;
+    }
+}

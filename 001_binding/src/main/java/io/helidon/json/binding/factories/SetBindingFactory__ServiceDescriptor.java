@@ -1,0 +1,114 @@
+package io.helidon.json.binding.factories;
+
+import io.helidon.common.Api;
+import io.helidon.common.Generated;
+import io.helidon.common.types.Annotation;
+import io.helidon.common.types.ResolvedType;
+import io.helidon.common.types.TypeName;
+import io.helidon.service.registry.Dependency;
+import io.helidon.service.registry.DependencyContext;
+import io.helidon.service.registry.InterceptionMetadata;
+import io.helidon.service.registry.Qualifier;
+import io.helidon.service.registry.Service;
+import io.helidon.service.registry.ServiceDescriptor;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Optional;
+import java.util.Set;
+
+@Generated(value = """
+        io.helidon.service.codegen.ServiceExtension""",
+        trigger = "io.helidon.json.binding.factories.SetBindingFactory")
+@Api.Internal
+public class SetBindingFactory__ServiceDescriptor<T extends SetBindingFactory>
+		implements ServiceDescriptor<T> {
+	@SuppressWarnings ("unchecked")
+	public final static SetBindingFactory__ServiceDescriptor<SetBindingFactory> INSTANCE = (SetBindingFactory__ServiceDescriptor<SetBindingFactory>) new SetBindingFactory__ServiceDescriptor<SetBindingFactory>();
+
+	private static final System.Logger LOGGER = System.getLogger("io.helidon.json.binding.factories.SetBindingFactory");
+
+	private final static TypeName SERVICE_TYPE = TypeName.create("io.helidon.json.binding.factories.SetBindingFactory");
+
+	private final static TypeName DESCRIPTOR_TYPE = TypeName.create("io.helidon.json.binding.factories.SetBindingFactory__ServiceDescriptor");
+
+	private final static ResolvedType RTYPE = ResolvedType.create("io.helidon.json.binding.JsonBindingFactory<java.util.Set<?>>");
+
+	private final static TypeName BINDING_FACTORY_TYPE = TypeName.create("io.helidon.json.binding.JsonBindingFactory");
+
+	private final static ResolvedType RAW_TYPE = ResolvedType.create(BINDING_FACTORY_TYPE);
+
+	private final static ResolvedType WILDCARD_TYPE = ResolvedType.create("io.helidon.json.binding.JsonBindingFactory<?>");
+
+	private final static Set<ResolvedType> CONTRACTS = Set.of(RTYPE, RAW_TYPE, WILDCARD_TYPE);
+
+	private final static ResolvedType GENERIC_TYPE = ResolvedType.create("io.helidon.json.binding.JsonBindingFactory<T>");
+
+	private final static Map<ResolvedType, Set<ResolvedType>> TYPE_SETS;
+
+	private final static Set<Qualifier> QUALIFIERS = Set.of();
+
+	private final static List<Dependency> DEPENDENCIES = List.of();
+
+	static {
+		Map<ResolvedType, Set<ResolvedType>> typeSetsMap = new HashMap<>();
+		typeSetsMap.put(RTYPE, Set.of(GENERIC_TYPE, RTYPE, RAW_TYPE, WILDCARD_TYPE));
+		typeSetsMap.put(WILDCARD_TYPE, Set.of(GENERIC_TYPE, WILDCARD_TYPE, RAW_TYPE));
+		typeSetsMap.put(RAW_TYPE, Set.of(GENERIC_TYPE, RAW_TYPE, WILDCARD_TYPE));
+		TYPE_SETS = Map.copyOf(typeSetsMap);
+	}
+
+	protected SetBindingFactory__ServiceDescriptor() {
+	}
+
+	public TypeName serviceType() {
+		return SERVICE_TYPE;
+	}
+
+	@Override
+	public TypeName descriptorType() {
+		return DESCRIPTOR_TYPE;
+	}
+
+	@Override
+	public TypeName scope() {
+		return Service.Singleton.TYPE;
+	}
+
+	@Override
+	public Set<ResolvedType> contracts() {
+		return CONTRACTS;
+	}
+
+	@Override
+	public Set<ResolvedType> typeSet(ResolvedType contract) {
+		return Optional.ofNullable(TYPE_SETS.get(contract))
+				.orElseGet(Set::of);
+	}
+
+	@Override
+	public SetBindingFactory instantiate(DependencyContext ctx__helidonInject,
+			InterceptionMetadata interceptMeta__helidonInject) {
+		if (LOGGER.isLoggable(System.Logger.Level.DEBUG)) {
+			LOGGER.log(System.Logger.Level.DEBUG,
+					"instantiate (" + "weight = " + weight() + ", " + "run level = " + runLevel().orElse(null) + ")");
+		}
+
+		return new SetBindingFactory();
+	}
+
+	@Override
+	public double weight() {
+		return 90.0;
+	}
+
+	final static List<Annotation> ANNOTATIONS = List.of(Annotation.builder()
+			.typeName(TypeName.create("io.helidon.service.registry.Service.Singleton"))
+			.addMetaAnnotation(Annotation.create(TypeName.create("io.helidon.service.registry.Service.Scope")))
+			.build(), Annotation.builder()
+			.typeName(TypeName.create("io.helidon.common.Weight"))
+			.property("value", 90.0D)
+			.addMetaAnnotation(Annotation.create(TypeName.create("io.helidon.common.Api.Stable")))
+			.build());
+}
