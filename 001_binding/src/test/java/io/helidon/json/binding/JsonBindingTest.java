@@ -1,0 +1,40 @@
+package io.helidon.json.binding;
+
+import io.helidon.common.GenericType;
+import io.helidon.json.JsonException;
+
+import org.junit.jupiter.api.Test;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+class JsonBindingTest {
+    private final JsonBinding binding = JsonBinding.create();
+
+    @Test
+    void createFindsServicesThroughTheRegistry() {
+        GenericType<Boolean> type = GenericType.create(Boolean.class);
+        assertSame(binding.serializer(type), JsonBinding.create().serializer(type), "a singleton is created once");
+        assertSame(binding.serializer(type), binding.deserializer(type));
+        assertEquals("false", binding.serialize(false, type));
+        assertEquals(Boolean.FALSE, binding.deserialize(" false ", type));
+    }
+
+    @Test
+    void nullIsReadAndWrittenByTheBinding() {
+        assertEquals("null", binding.serialize(null));
+        assertEquals("null", binding.serialize(null, GenericType.create(Boolean.class)));
+        assertNull(binding.deserialize("null", Boolean.class));
+    }
+
+    @Test
+    void errors() {
+        IllegalArgumentException noConverter = assertThrows(IllegalArgumentException.class,
+                                                            () -> binding.serialize(new Object()));
+        assertTrue(noConverter.getMessage().contains("java.lang.Object"), noConverter.getMessage());
+        assertThrows(JsonException.class, () -> binding.deserialize("true false", Boolean.class));
+    }
+}
