@@ -18,15 +18,15 @@ abstract class ScalarConverter<T> implements JsonConverter<T> {
      *
      * @param parser parser on the first byte of the value or its opening quote
      * @param reader reads the plain value, ending on its last byte
-     * @param <T>    type of the value
+     * @param <V>    type of the value
      * @return the value
      */
-    static <T> T readQuotable(JsonParser parser, Function<JsonParser, T> reader) {
+    static <V> V readQuotable(JsonParser parser, Function<JsonParser, V> reader) {
         if (parser.currentByte() != '"') {
             return reader.apply(parser);
         }
         parser.nextToken();
-        T value = reader.apply(parser);
+        V value = reader.apply(parser);
         byte lastByte = parser.nextToken();
         if (lastByte != '"') {
             throw parser.createException("Expected '\"' to end the value", lastByte);
