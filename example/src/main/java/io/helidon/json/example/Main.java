@@ -3,9 +3,11 @@ package io.helidon.json.example;
 import java.util.Arrays;
 
 import io.helidon.json.binding.JsonBinding;
+import io.helidon.json.schema.Schema;
+import io.helidon.json.schema.SchemaObject;
 
 /**
- * Round-trips a few values through {@link JsonBinding}.
+ * Round-trips a few values through {@link JsonBinding} and prints a generated JSON Schema.
  */
 public final class Main {
     private Main() {
@@ -24,5 +26,12 @@ public final class Main {
 
         String bytes = binding.serialize(new byte[] {1, 2, 3});
         System.out.println("byte[] " + bytes + " -> " + Arrays.toString(binding.deserialize(bytes, byte[].class)));
+
+        SchemaObject product = SchemaObject.builder()
+                .addStringProperty("name", name -> { })
+                .addNumberProperty("price", price -> price.minimum(0).exclusiveMaximum(1000))
+                .addBooleanProperty("available", available -> { })
+                .build();
+        System.out.println("Schema " + Schema.create(product).generate());
     }
 }
