@@ -265,7 +265,11 @@ public final class JsonParser {
     private byte separator(byte end) {
         byte b = nextToken();
         if (b == ',') {
-            return nextToken();
+            b = nextToken();
+            if (b == end) {
+                throw createException("Expected a value after ','", b);
+            }
+            return b;
         }
         if (b != end) {
             throw createException("Expected ',' or '" + (char) end + "'", b);
