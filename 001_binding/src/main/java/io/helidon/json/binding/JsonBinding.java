@@ -20,9 +20,10 @@ public final class JsonBinding {
     private final Map<Type, JsonSerializer<?>> serializers = new HashMap<>();
     private final Map<Type, JsonDeserializer<?>> deserializers = new HashMap<>();
     private final List<JsonBindingFactory> factories;
-    private final boolean writeNulls = false;
+    private final boolean writeNulls;
 
-    private JsonBinding(ServiceRegistry registry) {
+    private JsonBinding(ServiceRegistry registry, boolean writeNulls) {
+        this.writeNulls = writeNulls;
         for (JsonConverter<?> converter : registry.all(JsonConverter.class)) {
             serializers.putIfAbsent(converter.type().type(), converter);
             deserializers.putIfAbsent(converter.type().type(), converter);
@@ -36,7 +37,17 @@ public final class JsonBinding {
      * @return a new binding
      */
     public static JsonBinding create() {
-        return new JsonBinding(REGISTRY);
+        return create(false);
+    }
+
+    /**
+     * Binding over every converter and factory on the class path, that writes null members or not.
+     *
+     * @param writeNulls whether null members, such as a map entry with a null value, are written
+     * @return a new binding
+     */
+    public static JsonBinding create(boolean writeNulls) {
+        return new JsonBinding(REGISTRY, writeNulls);
     }
 
     /**
