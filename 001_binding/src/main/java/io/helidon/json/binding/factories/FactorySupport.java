@@ -67,11 +67,17 @@ final class FactorySupport {
         };
     }
 
+    /**
+     * Deserializer of a held type.
+     */
     @SuppressWarnings("unchecked")
     static JsonDeserializer<Object> deserializer(JsonBinding binding, Type type) {
         return (JsonDeserializer<Object>) binding.deserializer(GenericType.create(type));
     }
 
+    /**
+     * Write values as a JSON array, a null one as JSON null.
+     */
     static void writeArray(JsonGenerator generator, JsonSerializer<Object> element, Iterable<?> values, boolean writeNulls) {
         generator.writeArrayStart();
         for (Object value : values) {
