@@ -1,5 +1,6 @@
 package io.helidon.json.binding;
 
+import java.lang.invoke.MethodType;
 import java.lang.reflect.Type;
 import java.util.HashMap;
 import java.util.List;
@@ -152,6 +153,9 @@ public final class JsonBinding {
     @SuppressWarnings("unchecked")
     public synchronized <T> JsonSerializer<T> serializer(GenericType<T> type) {
         JsonSerializer<?> serializer = serializers.get(type.type());
+        if (serializer == null && type.type() instanceof Class<?> clazz) {
+            serializer = inheritedConverter(clazz);
+        }
         if (serializer == null) {
             serializer = factory(type).createSerializer(type, this);
             serializers.put(type.type(), serializer);
@@ -174,6 +178,16 @@ public final class JsonBinding {
             deserializers.put(type.type(), deserializer);
         }
         return (JsonDeserializer<T>) deserializer;
+    }
+
+    // a value's class may be a wrapper of a primitive converter's type, or extend a converter's type
+    private JsonSerializer<?> inheritedConverter(Class<?> clazz) {
+        JsonSerializer<?> serializer = serializers.get(MethodType.methodType(clazz).unwrap().returnType());
+        for (Class<?> superclass = clazz.getSuperclass(); serializer == null && superclass != null;
+                superclass = superclass.getSuperclass()) {
+            serializer = serializers.get(superclass);
+        }
+        return serializer;
     }
 
     private JsonBindingFactory factory(GenericType<?> type) {

@@ -1,5 +1,8 @@
 package io.helidon.json.binding;
 
+import java.util.Calendar;
+import java.util.GregorianCalendar;
+
 import io.helidon.common.GenericType;
 import io.helidon.json.JsonException;
 
@@ -21,6 +24,15 @@ class JsonBindingTest {
         assertSame(binding.serializer(type), binding.deserializer(type));
         assertEquals("false", binding.serialize(false, type));
         assertEquals(Boolean.FALSE, binding.deserialize(" false ", type));
+    }
+
+    @Test
+    void serializeByTheValuesClass() {
+        // a wrapper served by its primitive's converter, a subclass by its superclass's
+        assertEquals("5", binding.serialize(5L));
+        assertEquals("1.5", binding.serialize(1.5));
+        Calendar calendar = new GregorianCalendar();
+        assertEquals(binding.serialize(calendar, GenericType.create(Calendar.class)), binding.serialize(calendar));
     }
 
     @Test
