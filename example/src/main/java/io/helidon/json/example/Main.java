@@ -1,6 +1,10 @@
 package io.helidon.json.example;
 
 import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+import io.helidon.common.GenericType;
 
 import io.helidon.json.binding.JsonBinding;
 import io.helidon.json.schema.Schema;
@@ -26,6 +30,10 @@ public final class Main {
 
         String bytes = binding.serialize(new byte[] {1, 2, 3});
         System.out.println("byte[] " + bytes + " -> " + Arrays.toString(binding.deserialize(bytes, byte[].class)));
+
+        GenericType<Map<String, List<Integer>>> type = new GenericType<>() { };
+        String map = binding.serialize(Map.of("primes", List.of(2, 3, 5)), type);
+        System.out.println("Map " + map + " -> " + binding.deserialize(map, type));
 
         SchemaObject product = SchemaObject.builder()
                 .addStringProperty("name", name -> { })
