@@ -13,7 +13,8 @@ import io.helidon.service.registry.ServiceRegistry;
 
 /**
  * Writes Java values as JSON text and reads them back, through the converters and binding factories
- * that the service registry finds. JSON null is read and written here and by the factories, never by a converter.
+ * that the service registry finds. A null value never reaches a converter: here and in the factories, JSON null is
+ * written for it and read through the deserializer's {@link JsonDeserializer#deserializeNull()}.
  */
 public final class JsonBinding {
     private static final ServiceRegistry REGISTRY = ServiceRegistry.create();
@@ -173,6 +174,9 @@ public final class JsonBinding {
     @SuppressWarnings("unchecked")
     public synchronized <T> JsonDeserializer<T> deserializer(GenericType<T> type) {
         JsonDeserializer<?> deserializer = deserializers.get(type.type());
+        if (deserializer == null && type.type() instanceof Class<?> clazz) {
+            deserializer = deserializers.get(MethodType.methodType(clazz).unwrap().returnType());
+        }
         if (deserializer == null) {
             deserializer = factory(type).createDeserializer(type, this);
             deserializers.put(type.type(), deserializer);

@@ -2,6 +2,7 @@ package io.helidon.json.binding;
 
 import java.util.Calendar;
 import java.util.GregorianCalendar;
+import java.util.List;
 
 import io.helidon.common.GenericType;
 import io.helidon.json.JsonException;
@@ -28,9 +29,11 @@ class JsonBindingTest {
 
     @Test
     void serializeByTheValuesClass() {
-        // a wrapper served by its primitive's converter, a subclass by its superclass's
+        // a wrapper served by its primitive's converter both ways, a subclass by its superclass's
         assertEquals("5", binding.serialize(5L));
         assertEquals("1.5", binding.serialize(1.5));
+        assertEquals(5L, binding.deserialize("5", Long.class));
+        assertEquals(List.of(1.5, -2.0), binding.deserialize("[1.5,-2.0]", new GenericType<List<Double>>() { }));
         Calendar calendar = new GregorianCalendar();
         assertEquals(binding.serialize(calendar, GenericType.create(Calendar.class)), binding.serialize(calendar));
     }
