@@ -290,6 +290,7 @@ public final class JsonParser {
         try {
             return parse.apply(text);
         } catch (NumberFormatException e) {
+            position = start;
             throw createException("Expected a " + kind + " but got " + text, first);
         }
     }

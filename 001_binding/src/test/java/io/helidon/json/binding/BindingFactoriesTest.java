@@ -46,6 +46,7 @@ class BindingFactoriesTest {
         LinkedList<Integer> linked = binding.deserialize("[1,2]", new GenericType<LinkedList<Integer>>() { });
         assertEquals(LinkedList.class, linked.getClass());
         assertEquals(List.of(1, 2), linked);
+        assertEquals(List.of(1, 2), binding.deserialize("[1,2]", new GenericType<List<? extends Integer>>() { }));
     }
 
     @Test

@@ -26,5 +26,7 @@ class BooleanConverterTest {
         assertTrue(notBoolean.getMessage().startsWith("Expected a boolean value"), notBoolean.getMessage());
         JsonException unclosed = assertThrows(JsonException.class, () -> binding.deserialize("\"true", Boolean.class));
         assertTrue(unclosed.getMessage().startsWith("Expected '\"' to end the boolean value"), unclosed.getMessage());
+        JsonException trailing = assertThrows(JsonException.class, () -> binding.deserialize("\"truex\"", Boolean.class));
+        assertTrue(trailing.getMessage().endsWith("found 'x' at index 5"), trailing.getMessage());
     }
 }

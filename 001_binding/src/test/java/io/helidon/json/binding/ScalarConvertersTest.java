@@ -1,6 +1,8 @@
 package io.helidon.json.binding;
 
 import java.math.BigInteger;
+import java.util.Collections;
+import java.util.Map;
 import java.util.UUID;
 
 import io.helidon.common.GenericType;
@@ -10,6 +12,7 @@ import org.junit.jupiter.api.Test;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -55,8 +58,21 @@ class ScalarConvertersTest {
     }
 
     @Test
+    void nullMapKeys() {
+        // a null key is written as "null" and read back as null
+        GenericType<Map<Integer, Integer>> type = new GenericType<Map<Integer, Integer>>() { };
+        Map<Integer, Integer> map = Collections.singletonMap(null, 1);
+        assertEquals("{\"null\":1}", binding.serialize(map, type));
+        assertEquals(map, binding.deserialize("{\"null\":1}", type));
+        assertNull(binding.deserialize("\"null\"", Character.class));
+        assertNull(binding.deserialize("\"null\"", UUID.class));
+    }
+
+    @Test
     void errors() {
-        assertThrows(JsonException.class, () -> binding.deserialize("128", byte.class));
+        JsonException tooLarge = assertThrows(JsonException.class, () -> binding.deserialize("128", byte.class));
+        assertTrue(tooLarge.getMessage().endsWith("found '1' at index 0"), tooLarge.getMessage());
+        assertThrows(JsonException.class, () -> binding.serialize(Double.NaN));
         assertThrows(JsonException.class, () -> binding.deserialize("\"2147483648\"", Integer.class));
         assertThrows(JsonException.class, () -> binding.deserialize("9223372036854775808", long.class));
         JsonException unclosed = assertThrows(JsonException.class, () -> binding.deserialize("\"5", Integer.class));

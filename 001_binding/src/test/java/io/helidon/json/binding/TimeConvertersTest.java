@@ -32,6 +32,7 @@ class TimeConvertersTest {
         ZonedDateTime zoned = ZonedDateTime.of(local, ZoneId.of("Europe/Paris"));
         roundTrip(instant, "\"2024-02-29T10:15:30.123Z\"");
         roundTrip(Date.from(instant), "\"2024-02-29T10:15:30.123Z\"");
+        assertEquals("\"2024-02-29T10:15:30.123Z\"", binding.serialize(new java.sql.Date(instant.toEpochMilli())));
         roundTrip(local.toLocalDate(), "\"2024-02-29\"");
         roundTrip(local.toLocalTime(), "\"10:15:30\"");
         roundTrip(local, "\"2024-02-29T10:15:30\"");

@@ -28,6 +28,8 @@ public interface SchemaArray extends Prototype.Api, SchemaItem {
 
         @Override
         public SchemaArray buildPrototype() {
+            // an item copied from one of another type keeps its own type
+            schemaType(SchemaType.ARRAY);
             preBuildPrototype();
             validatePrototype();
             return new SchemaArrayImpl(this);

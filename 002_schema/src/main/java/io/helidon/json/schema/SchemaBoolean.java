@@ -28,6 +28,8 @@ public interface SchemaBoolean extends Prototype.Api, SchemaItem {
 
         @Override
         public SchemaBoolean buildPrototype() {
+            // an item copied from one of another type keeps its own type
+            schemaType(SchemaType.BOOLEAN);
             preBuildPrototype();
             validatePrototype();
             return new SchemaBooleanImpl(this);

@@ -28,6 +28,8 @@ public interface SchemaInteger extends Prototype.Api, SchemaItem {
 
         @Override
         public SchemaInteger buildPrototype() {
+            // an item copied from one of another type keeps its own type
+            schemaType(SchemaType.INTEGER);
             preBuildPrototype();
             validatePrototype();
             return new SchemaIntegerImpl(this);

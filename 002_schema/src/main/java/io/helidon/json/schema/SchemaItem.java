@@ -162,7 +162,7 @@ public interface SchemaItem extends Prototype.Api {
                 if (o == this) {
                     return true;
                 }
-                if (!(o instanceof SchemaItem)) {
+                if (o == null || o.getClass() != getClass()) {
                     return false;
                 }
                 SchemaItem other = (SchemaItem) o;

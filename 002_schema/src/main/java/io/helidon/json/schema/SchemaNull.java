@@ -28,6 +28,8 @@ public interface SchemaNull extends Prototype.Api, SchemaItem {
 
         @Override
         public SchemaNull buildPrototype() {
+            // an item copied from one of another type keeps its own type
+            schemaType(SchemaType.NULL);
             preBuildPrototype();
             validatePrototype();
             return new SchemaNullImpl(this);

@@ -6,6 +6,7 @@ import io.helidon.json.JsonObject;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Optional;
@@ -148,7 +149,13 @@ public interface SchemaObject extends SchemaObjectBlueprint, Prototype.Api, Sche
             if (!this.isPropertiesMutated) {
                 this.properties.clear();
             }
-            addProperties(prototype.properties());
+            // properties() holds the typed properties too, which come back through their own maps below
+            Map<String, SchemaItem> ownProperties = new LinkedHashMap<>(prototype.properties());
+            List.of(prototype.stringProperties(), prototype.objectProperties(), prototype.arrayProperties(),
+                    prototype.numberProperties(), prototype.integerProperties(), prototype.booleanProperties(),
+                    prototype.nullProperties())
+                    .forEach(typed -> ownProperties.keySet().removeAll(typed.keySet()));
+            addProperties(ownProperties);
             if (!this.isStringPropertiesMutated) {
                 this.stringProperties.clear();
             }

@@ -28,6 +28,8 @@ public interface SchemaString extends Prototype.Api, SchemaItem {
 
         @Override
         public SchemaString buildPrototype() {
+            // an item copied from one of another type keeps its own type
+            schemaType(SchemaType.STRING);
             preBuildPrototype();
             validatePrototype();
             return new SchemaStringImpl(this);

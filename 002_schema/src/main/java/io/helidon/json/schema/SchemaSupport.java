@@ -35,12 +35,14 @@ final class SchemaSupport {
     }
 
     /**
-     * Gathers the typed properties of an object into its {@code properties()}.
+     * Keeps the type of an object {@link SchemaType#OBJECT} and gathers its typed properties into its
+     * {@code properties()}.
      */
     static final class SchemaObjectDecorator implements Prototype.BuilderDecorator<SchemaObject.BuilderBase<?, ?>> {
 
         @Override
         public void decorate(SchemaObject.BuilderBase<?, ?> target) {
+            target.schemaType(SchemaType.OBJECT);
             target.addProperties(target.stringProperties());
             target.addProperties(target.objectProperties());
             target.addProperties(target.arrayProperties());

@@ -1,6 +1,7 @@
 package io.helidon.json.schema;
 
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import org.junit.jupiter.api.Test;
@@ -56,6 +57,13 @@ class SchemaObjectTest {
                                                     + "minimum=Optional[1.0],"));
         // a number copied from an item of another type stays a number
         assertEquals(SchemaType.NUMBER, SchemaNumber.builder().from(SchemaString.builder().build()).build().schemaType());
+        assertEquals(SchemaType.OBJECT, SchemaObject.builder().from(SchemaString.builder().build()).build().schemaType());
+        assertEquals(SchemaType.STRING, SchemaString.builder().from(number).build().schemaType());
+        // a copy whose typed properties are replaced writes only the new ones
+        assertEquals("{\"type\":\"object\"}",
+                     Schema.create(SchemaObject.builder(object).numberProperties(Map.of()).build()).generate());
+        SchemaItem plain = SchemaItem.builder().schemaType(SchemaType.NUMBER).build();
+        assertEquals(number.equals(plain), plain.equals(number));
         assertThrows(IllegalStateException.class, () -> SchemaItem.builder().build());
     }
 

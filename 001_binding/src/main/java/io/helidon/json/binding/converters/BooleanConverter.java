@@ -42,7 +42,8 @@ class BooleanConverter implements JsonConverter<Boolean> {
                 default -> throw parser.createException("Expected a boolean value", lastByte);
             }
             // After the value, the closing quote must follow directly, or parsing fails.
-            if (parser.nextToken() != '"') {
+            lastByte = parser.nextToken();
+            if (lastByte != '"') {
                 throw parser.createException("Expected '\"' to end the boolean value", lastByte);
             }
             return toReturn;

@@ -23,6 +23,10 @@ class CharacterConverter extends ScalarConverter<Character> {
     @Override
     public Character deserialize(JsonParser parser) {
         String value = parser.readString();
+        if (value.equals("null")) {
+            // a null map key, written as "null"
+            return null;
+        }
         if (value.length() != 1) {
             throw parser.createException("Expected a string of one character", parser.currentByte());
         }

@@ -23,7 +23,8 @@ class DateConverter implements JsonConverter<Date> {
 
     @Override
     public void serialize(JsonGenerator generator, Date instance, boolean writeNulls) {
-        generator.write(instance.toInstant().toString());
+        // java.sql.Date and Time refuse toInstant(); getTime() is the instant of every Date
+        generator.write(Instant.ofEpochMilli(instance.getTime()).toString());
     }
 
     @Override

@@ -25,8 +25,14 @@ abstract class ScalarConverter<T> implements JsonConverter<T> {
         if (parser.currentByte() != '"') {
             return reader.apply(parser);
         }
-        parser.nextToken();
-        V value = reader.apply(parser);
+        V value;
+        if (parser.nextToken() == 'n') {
+            // a null map key, written as "null"
+            parser.checkNull();
+            value = null;
+        } else {
+            value = reader.apply(parser);
+        }
         byte lastByte = parser.nextToken();
         if (lastByte != '"') {
             throw parser.createException("Expected '\"' to end the value", lastByte);

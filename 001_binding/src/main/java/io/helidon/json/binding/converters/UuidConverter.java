@@ -24,6 +24,10 @@ class UuidConverter extends ScalarConverter<UUID> {
     @Override
     public UUID deserialize(JsonParser parser) {
         String value = parser.readString();
+        if (value.equals("null")) {
+            // a null map key, written as "null"
+            return null;
+        }
         try {
             return UUID.fromString(value);
         } catch (IllegalArgumentException e) {

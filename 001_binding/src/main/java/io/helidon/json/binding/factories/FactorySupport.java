@@ -1,6 +1,7 @@
 package io.helidon.json.binding.factories;
 
 import java.lang.reflect.Type;
+import java.lang.reflect.WildcardType;
 import java.util.Collection;
 import java.util.function.Supplier;
 
@@ -21,11 +22,12 @@ final class FactorySupport {
     }
 
     /**
-     * A type argument, {@code Object} when the type has none (a raw class).
+     * A type argument, {@code Object} when the type has none (a raw class), a wildcard's upper bound for a wildcard.
      */
     static Type argument(GenericType<?> type, int index) {
         Type[] arguments = type.typeArguments();
-        return index < arguments.length ? arguments[index] : Object.class;
+        Type argument = index < arguments.length ? arguments[index] : Object.class;
+        return argument instanceof WildcardType wildcard ? wildcard.getUpperBounds()[0] : argument;
     }
 
     /**
