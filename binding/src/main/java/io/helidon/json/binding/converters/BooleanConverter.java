@@ -10,7 +10,7 @@ import io.helidon.service.registry.Service;
 /**
  * Weight 90 ranks this converter against others for the same type.
  */
-@Weight(9 * 10)
+@Weight(90.0)
 @Service.Singleton
 class BooleanConverter implements JsonConverter<Boolean> {
     private static final GenericType<Boolean> TYPE = GenericType.create(Boolean.class);
