@@ -13,8 +13,9 @@ import io.helidon.service.registry.ServiceRegistry;
 
 /**
  * Writes Java values as JSON text and reads them back, through the converters and binding factories
- * that the service registry finds. A null value reaches a converter only as a map key: here and in the factories, JSON null is
- * written for it and read through the deserializer's {@link JsonDeserializer#deserializeNull()}.
+ * that the service registry finds. A null value reaches a converter only as a map key; elsewhere, here and in the
+ * factories, JSON null is written for it and read through the deserializer's
+ * {@link JsonDeserializer#deserializeNull()}.
  */
 public final class JsonBinding {
     private static final ServiceRegistry REGISTRY = ServiceRegistry.create();

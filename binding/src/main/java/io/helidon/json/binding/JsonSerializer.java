@@ -3,7 +3,8 @@ package io.helidon.json.binding;
 import io.helidon.json.JsonGenerator;
 
 /**
- * Writes values of one type as JSON. A null value reaches it only as a map key: the binding writes JSON null itself.
+ * Writes values of one type as JSON. A null value reaches it only as a map key, through
+ * {@link #serializeAsMapKey(Object)}; elsewhere the binding writes JSON null itself.
  *
  * @param <T> the type served
  */
