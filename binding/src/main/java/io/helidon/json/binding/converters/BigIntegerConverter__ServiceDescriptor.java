@@ -131,9 +131,7 @@ public class BigIntegerConverter__ServiceDescriptor<T extends io.helidon.json.bi
         if (LOGGER.isLoggable(System.Logger.Level.DEBUG)) {
             LOGGER.log(System.Logger.Level.DEBUG, "instantiate (weight = " + weight() + ", run level = " + runLevel().orElse(null) + ")");
         }
-        BigIntegerConverter svc_ctor;
-        svc_ctor = new BigIntegerConverter();
-        return svc_ctor;
+        return new BigIntegerConverter();
     }
 
     @Override

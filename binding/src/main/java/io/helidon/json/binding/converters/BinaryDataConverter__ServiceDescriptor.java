@@ -131,9 +131,7 @@ public class BinaryDataConverter__ServiceDescriptor<T extends io.helidon.json.bi
         if (LOGGER.isLoggable(System.Logger.Level.DEBUG)) {
             LOGGER.log(System.Logger.Level.DEBUG, "instantiate (weight = " + weight() + ", run level = " + runLevel().orElse(null) + ")");
         }
-        BinaryDataConverter svc_ctor;
-        svc_ctor = new BinaryDataConverter();
-        return svc_ctor;
+        return new BinaryDataConverter();
     }
 
     @Override
