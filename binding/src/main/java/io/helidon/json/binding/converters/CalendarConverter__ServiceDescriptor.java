@@ -94,7 +94,7 @@ public class CalendarConverter__ServiceDescriptor<T extends CalendarConverter> i
 
     private static final List<Dependency> DEPENDENCIES = List.of();
 
-    static final List<Annotation> ANNOTATIONS = List.of(Annotation.builder().typeName(TypeName.create("io.helidon.service.registry.Service.Singleton")).addMetaAnnotation(Annotation.create(TypeName.create("io.helidon.service.registry.Service.Scope"))).build(), Annotation.builder().typeName(TypeName.create("io.helidon.common.Weight")).property("value", Double.valueOf(90)).addMetaAnnotation(Annotation.create(TypeName.create("io.helidon.common.Api.Stable"))).build());
+    static final List<Annotation> ANNOTATIONS = List.of(Annotation.builder().typeName(TypeName.create("io.helidon.service.registry.Service.Singleton")).addMetaAnnotation(Annotation.create(TypeName.create("io.helidon.service.registry.Service.Scope"))).build(), Annotation.builder().typeName(TypeName.create("io.helidon.common.Weight")).property("value", 90.0).addMetaAnnotation(Annotation.create(TypeName.create("io.helidon.common.Api.Stable"))).build());
 
     protected CalendarConverter__ServiceDescriptor() {
     }

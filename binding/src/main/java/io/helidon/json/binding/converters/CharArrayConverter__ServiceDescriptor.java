@@ -99,7 +99,7 @@ public class CharArrayConverter__ServiceDescriptor<T extends CharArrayConverter>
 
     private static final List<Dependency> DEPENDENCIES = List.of();
 
-    static final List<Annotation> ANNOTATIONS = List.of(Annotation.builder().typeName(TypeName.create("io.helidon.service.registry.Service.PerLookup")).addMetaAnnotation(Annotation.create(TypeName.create("io.helidon.service.registry.Service.Scope"))).build(), Annotation.builder().typeName(TypeName.create("io.helidon.common.Weight")).property("value", Double.valueOf(90)).addMetaAnnotation(Annotation.create(TypeName.create("io.helidon.common.Api.Stable"))).build());
+    static final List<Annotation> ANNOTATIONS = List.of(Annotation.builder().typeName(TypeName.create("io.helidon.service.registry.Service.PerLookup")).addMetaAnnotation(Annotation.create(TypeName.create("io.helidon.service.registry.Service.Scope"))).build(), Annotation.builder().typeName(TypeName.create("io.helidon.common.Weight")).property("value", 90.0).addMetaAnnotation(Annotation.create(TypeName.create("io.helidon.common.Api.Stable"))).build());
 
     protected CharArrayConverter__ServiceDescriptor() {
     }
