@@ -81,7 +81,7 @@ public class BooleanArrayConverter__ServiceDescriptor<T extends BooleanArrayConv
                     .build(),
             Annotation.builder()
                     .typeName(TypeName.create("io.helidon.common.Weight"))
-                    .property("value", 9.0D * 10.0D)
+                    .property("value", 90.0)
                     .addMetaAnnotation(Annotation.create(TypeName.create("io.helidon.common.Api.Stable")))
                     .build()
     );
@@ -127,6 +127,6 @@ public class BooleanArrayConverter__ServiceDescriptor<T extends BooleanArrayConv
 
     @Override
     public double weight() {
-        return 9.0D * 10.0D;
+        return 90.0;
     }
 }
