@@ -49,7 +49,7 @@ public class JsonStringConverter__ServiceDescriptor<T extends JsonStringConverte
     private static final Map<ResolvedType, Set<ResolvedType>> TYPE_SETS;
     private static final Set<Qualifier> QUALIFIERS = Set.of();
     private static final List<Dependency> DEPENDENCIES = List.of();
-    static final List<Annotation> ANNOTATIONS = List.of(Annotation.builder().typeName(TypeName.create("io.helidon.service.registry.Service.Singleton")).addMetaAnnotation(Annotation.create(TypeName.create("io.helidon.service.registry.Service.Scope"))).build(), Annotation.builder().typeName(TypeName.create("io.helidon.common.Weight")).property("value", 9.0E1D).addMetaAnnotation(Annotation.create(TypeName.create("io.helidon.common.Api.Stable"))).build());
+    static final List<Annotation> ANNOTATIONS = List.of(Annotation.builder().typeName(TypeName.create("io.helidon.service.registry.Service.Singleton")).addMetaAnnotation(Annotation.create(TypeName.create("io.helidon.service.registry.Service.Scope"))).build(), Annotation.builder().typeName(TypeName.create("io.helidon.common.Weight")).property("value", 90.0).addMetaAnnotation(Annotation.create(TypeName.create("io.helidon.common.Api.Stable"))).build());
 
     static {
         HashMap<ResolvedType, Set<ResolvedType>> typeMap = new HashMap<>();
@@ -107,6 +107,6 @@ public class JsonStringConverter__ServiceDescriptor<T extends JsonStringConverte
     }
 
     public double weight() {
-        return 9.0E1D;
+        return 90.0;
     }
 }
