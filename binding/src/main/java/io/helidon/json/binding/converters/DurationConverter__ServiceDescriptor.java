@@ -35,150 +35,150 @@ public  class DurationConverter__ServiceDescriptor<T extends DurationConverter> 
         TypeName.create("io.helidon.json.binding.converters.DurationConverter");
     private static final TypeName DESCRIPTOR_TYPE =
         TypeName.create("io.helidon.json.binding.converters.DurationConverter__ServiceDescriptor");
-    private static final ResolvedType RTYPE =
+    private static final ResolvedType JSON_COMPONENT_T =
         ResolvedType.create("io.helidon.json.binding.JsonComponent<T>");
-    private static final ResolvedType RTYPE_1 =
+    private static final ResolvedType JSON_SERIALIZER_T =
         ResolvedType.create("io.helidon.json.binding.JsonSerializer<T>");
-    private static final TypeName TYPE =
+    private static final TypeName JSON_SERIALIZER_TYPE =
         TypeName.create("io.helidon.json.binding.JsonSerializer");
-    private static final ResolvedType RTYPE_2 =
-        ResolvedType.create(TYPE);
-    private static final ResolvedType RTYPE_3 =
+    private static final ResolvedType JSON_SERIALIZER_RAW =
+        ResolvedType.create(JSON_SERIALIZER_TYPE);
+    private static final ResolvedType JSON_SERIALIZER_WILDCARD =
         ResolvedType.create("io.helidon.json.binding.JsonSerializer<?>");
-    private static final TypeName TYPE_1 =
+    private static final TypeName JSON_CONVERTER_TYPE =
         TypeName.create("io.helidon.json.binding.JsonConverter");
-    private static final ResolvedType RTYPE_4 =
-        ResolvedType.create(TYPE_1);
-    private static final TypeName TYPE_2 =
+    private static final ResolvedType JSON_CONVERTER_RAW =
+        ResolvedType.create(JSON_CONVERTER_TYPE);
+    private static final TypeName JSON_COMPONENT_TYPE =
         TypeName.create("io.helidon.json.binding.JsonComponent");
-    private static final ResolvedType RTYPE_5 =
-        ResolvedType.create(TYPE_2);
-    private static final ResolvedType RTYPE_6 =
+    private static final ResolvedType JSON_COMPONENT_RAW =
+        ResolvedType.create(JSON_COMPONENT_TYPE);
+    private static final ResolvedType JSON_CONVERTER_WILDCARD =
         ResolvedType.create("io.helidon.json.binding.JsonConverter<?>");
-    private static final ResolvedType RTYPE_7 =
+    private static final ResolvedType JSON_DESERIALIZER_WILDCARD =
         ResolvedType.create("io.helidon.json.binding.JsonDeserializer<?>");
-    private static final ResolvedType RTYPE_8 =
+    private static final ResolvedType JSON_COMPONENT_WILDCARD =
         ResolvedType.create("io.helidon.json.binding.JsonComponent<?>");
-    private static final TypeName TYPE_3 =
+    private static final TypeName JSON_DESERIALIZER_TYPE =
         TypeName.create("io.helidon.json.binding.JsonDeserializer");
-    private static final ResolvedType RTYPE_9 =
-        ResolvedType.create(TYPE_3);
-    private static final ResolvedType RTYPE_10 =
+    private static final ResolvedType JSON_DESERIALIZER_RAW =
+        ResolvedType.create(JSON_DESERIALIZER_TYPE);
+    private static final ResolvedType JSON_DESERIALIZER_T =
         ResolvedType.create("io.helidon.json.binding.JsonDeserializer<T>");
-    private static final ResolvedType RTYPE_11 =
+    private static final ResolvedType JSON_CONVERTER_DURATION =
         ResolvedType.create("io.helidon.json.binding.JsonConverter<java.time.Duration>");
     private static final Set<ResolvedType> CONTRACTS = Set.of(
-        RTYPE,
-        RTYPE_1,
-        RTYPE_2,
-        RTYPE_3,
-        RTYPE_4,
-        RTYPE_5,
-        RTYPE_6,
-        RTYPE_7,
-        RTYPE_8,
-        RTYPE_9,
-        RTYPE_10,
-        RTYPE_11);
-    private static final ResolvedType RTYPE_12 =
+        JSON_COMPONENT_T,
+        JSON_SERIALIZER_T,
+        JSON_SERIALIZER_RAW,
+        JSON_SERIALIZER_WILDCARD,
+        JSON_CONVERTER_RAW,
+        JSON_COMPONENT_RAW,
+        JSON_CONVERTER_WILDCARD,
+        JSON_DESERIALIZER_WILDCARD,
+        JSON_COMPONENT_WILDCARD,
+        JSON_DESERIALIZER_RAW,
+        JSON_DESERIALIZER_T,
+        JSON_CONVERTER_DURATION);
+    private static final ResolvedType JSON_CONVERTER_T =
         ResolvedType.create("io.helidon.json.binding.JsonConverter<T>");
     private static final Map<ResolvedType, Set<ResolvedType>> TYPE_SETS;
     static {
         var typeSetsMap = new HashMap<ResolvedType, Set<ResolvedType>>();
-        typeSetsMap.put(RTYPE, Set.of(
-            RTYPE,
-            RTYPE_5,
-            RTYPE_8));
-        typeSetsMap.put(RTYPE_1, Set.of(
-            RTYPE,
-            RTYPE_1,
-            RTYPE_2,
-            RTYPE_3,
-            RTYPE_5,
-            RTYPE_8));
-        typeSetsMap.put(RTYPE_3, Set.of(
-            RTYPE,
-            RTYPE_1,
-            RTYPE_3,
-            RTYPE_2,
-            RTYPE_5,
-            RTYPE_8));
-        typeSetsMap.put(RTYPE_2, Set.of(
-            RTYPE,
-            RTYPE_1,
-            RTYPE_2,
-            RTYPE_3,
-            RTYPE_5,
-            RTYPE_8));
-        typeSetsMap.put(RTYPE_4, Set.of(
-            RTYPE,
-            RTYPE_1,
-            RTYPE_2,
-            RTYPE_3,
-            RTYPE_4,
-            RTYPE_5,
-            RTYPE_6,
-            RTYPE_7,
-            RTYPE_8,
-            RTYPE_12,
-            RTYPE_9,
-            RTYPE_10));
-        typeSetsMap.put(RTYPE_5, Set.of(
-            RTYPE,
-            RTYPE_5,
-            RTYPE_8));
-        typeSetsMap.put(RTYPE_6, Set.of(
-            RTYPE,
-            RTYPE_1,
-            RTYPE_2,
-            RTYPE_3,
-            RTYPE_4,
-            RTYPE_5,
-            RTYPE_6,
-            RTYPE_7,
-            RTYPE_8,
-            RTYPE_12,
-            RTYPE_9,
-            RTYPE_10));
-        typeSetsMap.put(RTYPE_7, Set.of(
-            RTYPE,
-            RTYPE_5,
-            RTYPE_7,
-            RTYPE_8,
-            RTYPE_9,
-            RTYPE_10));
-        typeSetsMap.put(RTYPE_8, Set.of(
-            RTYPE,
-            RTYPE_5,
-            RTYPE_8));
-        typeSetsMap.put(RTYPE_10, Set.of(
-            RTYPE,
-            RTYPE_5,
-            RTYPE_7,
-            RTYPE_8,
-            RTYPE_10,
-            RTYPE_9));
-        typeSetsMap.put(RTYPE_9, Set.of(
-            RTYPE,
-            RTYPE_5,
-            RTYPE_7,
-            RTYPE_8,
-            RTYPE_9,
-            RTYPE_10));
-        typeSetsMap.put(RTYPE_11, Set.of(
-            RTYPE_2,
-            RTYPE_3,
-            RTYPE_6,
-            RTYPE_7,
-            RTYPE_8,
-            RTYPE_9,
-            RTYPE,
-            RTYPE_1,
-            RTYPE_4,
-            RTYPE_5,
-            RTYPE_12,
-            RTYPE_10,
-            RTYPE_11));
+        typeSetsMap.put(JSON_COMPONENT_T, Set.of(
+            JSON_COMPONENT_T,
+            JSON_COMPONENT_RAW,
+            JSON_COMPONENT_WILDCARD));
+        typeSetsMap.put(JSON_SERIALIZER_T, Set.of(
+            JSON_COMPONENT_T,
+            JSON_SERIALIZER_T,
+            JSON_SERIALIZER_RAW,
+            JSON_SERIALIZER_WILDCARD,
+            JSON_COMPONENT_RAW,
+            JSON_COMPONENT_WILDCARD));
+        typeSetsMap.put(JSON_SERIALIZER_WILDCARD, Set.of(
+            JSON_COMPONENT_T,
+            JSON_SERIALIZER_T,
+            JSON_SERIALIZER_WILDCARD,
+            JSON_SERIALIZER_RAW,
+            JSON_COMPONENT_RAW,
+            JSON_COMPONENT_WILDCARD));
+        typeSetsMap.put(JSON_SERIALIZER_RAW, Set.of(
+            JSON_COMPONENT_T,
+            JSON_SERIALIZER_T,
+            JSON_SERIALIZER_RAW,
+            JSON_SERIALIZER_WILDCARD,
+            JSON_COMPONENT_RAW,
+            JSON_COMPONENT_WILDCARD));
+        typeSetsMap.put(JSON_CONVERTER_RAW, Set.of(
+            JSON_COMPONENT_T,
+            JSON_SERIALIZER_T,
+            JSON_SERIALIZER_RAW,
+            JSON_SERIALIZER_WILDCARD,
+            JSON_CONVERTER_RAW,
+            JSON_COMPONENT_RAW,
+            JSON_CONVERTER_WILDCARD,
+            JSON_DESERIALIZER_WILDCARD,
+            JSON_COMPONENT_WILDCARD,
+            JSON_CONVERTER_T,
+            JSON_DESERIALIZER_RAW,
+            JSON_DESERIALIZER_T));
+        typeSetsMap.put(JSON_COMPONENT_RAW, Set.of(
+            JSON_COMPONENT_T,
+            JSON_COMPONENT_RAW,
+            JSON_COMPONENT_WILDCARD));
+        typeSetsMap.put(JSON_CONVERTER_WILDCARD, Set.of(
+            JSON_COMPONENT_T,
+            JSON_SERIALIZER_T,
+            JSON_SERIALIZER_RAW,
+            JSON_SERIALIZER_WILDCARD,
+            JSON_CONVERTER_RAW,
+            JSON_COMPONENT_RAW,
+            JSON_CONVERTER_WILDCARD,
+            JSON_DESERIALIZER_WILDCARD,
+            JSON_COMPONENT_WILDCARD,
+            JSON_CONVERTER_T,
+            JSON_DESERIALIZER_RAW,
+            JSON_DESERIALIZER_T));
+        typeSetsMap.put(JSON_DESERIALIZER_WILDCARD, Set.of(
+            JSON_COMPONENT_T,
+            JSON_COMPONENT_RAW,
+            JSON_DESERIALIZER_WILDCARD,
+            JSON_COMPONENT_WILDCARD,
+            JSON_DESERIALIZER_RAW,
+            JSON_DESERIALIZER_T));
+        typeSetsMap.put(JSON_COMPONENT_WILDCARD, Set.of(
+            JSON_COMPONENT_T,
+            JSON_COMPONENT_RAW,
+            JSON_COMPONENT_WILDCARD));
+        typeSetsMap.put(JSON_DESERIALIZER_T, Set.of(
+            JSON_COMPONENT_T,
+            JSON_COMPONENT_RAW,
+            JSON_DESERIALIZER_WILDCARD,
+            JSON_COMPONENT_WILDCARD,
+            JSON_DESERIALIZER_T,
+            JSON_DESERIALIZER_RAW));
+        typeSetsMap.put(JSON_DESERIALIZER_RAW, Set.of(
+            JSON_COMPONENT_T,
+            JSON_COMPONENT_RAW,
+            JSON_DESERIALIZER_WILDCARD,
+            JSON_COMPONENT_WILDCARD,
+            JSON_DESERIALIZER_RAW,
+            JSON_DESERIALIZER_T));
+        typeSetsMap.put(JSON_CONVERTER_DURATION, Set.of(
+            JSON_SERIALIZER_RAW,
+            JSON_SERIALIZER_WILDCARD,
+            JSON_CONVERTER_WILDCARD,
+            JSON_DESERIALIZER_WILDCARD,
+            JSON_COMPONENT_WILDCARD,
+            JSON_DESERIALIZER_RAW,
+            JSON_COMPONENT_T,
+            JSON_SERIALIZER_T,
+            JSON_CONVERTER_RAW,
+            JSON_COMPONENT_RAW,
+            JSON_CONVERTER_T,
+            JSON_DESERIALIZER_T,
+            JSON_CONVERTER_DURATION));
         TYPE_SETS = Map.copyOf(typeSetsMap);
     }
     private static final Set<Qualifier> QUALIFIERS = Set.of(
