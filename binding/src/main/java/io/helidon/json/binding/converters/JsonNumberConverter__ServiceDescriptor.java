@@ -43,18 +43,18 @@ public class JsonNumberConverter__ServiceDescriptor<T extends JsonNumberConverte
     private static final io.helidon.common.types.ResolvedType DESERIALIZER_RAW = io.helidon.common.types.ResolvedType.create(DESERIALIZER);
     private static final io.helidon.common.types.ResolvedType DESERIALIZER_T = io.helidon.common.types.ResolvedType.create("io.helidon.json.binding.JsonDeserializer<T>");
     private static final java.util.Set<io.helidon.common.types.ResolvedType> CONTRACTS = java.util.Set.of(
-        JsonNumberConverter__ServiceDescriptor.COMPONENT_T,
-        JsonNumberConverter__ServiceDescriptor.SERIALIZER_T,
-        JsonNumberConverter__ServiceDescriptor.SERIALIZER_RAW,
-        JsonNumberConverter__ServiceDescriptor.SERIALIZER_WILDCARD,
-        JsonNumberConverter__ServiceDescriptor.CONVERTER_RAW,
-        JsonNumberConverter__ServiceDescriptor.COMPONENT_RAW,
-        JsonNumberConverter__ServiceDescriptor.CONVERTER_WILDCARD,
-        JsonNumberConverter__ServiceDescriptor.CONVERTER_NUMBER,
-        JsonNumberConverter__ServiceDescriptor.DESERIALIZER_WILDCARD,
-        JsonNumberConverter__ServiceDescriptor.COMPONENT_WILDCARD,
-        JsonNumberConverter__ServiceDescriptor.DESERIALIZER_RAW,
-        JsonNumberConverter__ServiceDescriptor.DESERIALIZER_T
+        COMPONENT_T,
+        SERIALIZER_T,
+        SERIALIZER_RAW,
+        SERIALIZER_WILDCARD,
+        CONVERTER_RAW,
+        COMPONENT_RAW,
+        CONVERTER_WILDCARD,
+        CONVERTER_NUMBER,
+        DESERIALIZER_WILDCARD,
+        COMPONENT_WILDCARD,
+        DESERIALIZER_RAW,
+        DESERIALIZER_T
     );
     private static final io.helidon.common.types.ResolvedType CONVERTER_T = io.helidon.common.types.ResolvedType.create("io.helidon.json.binding.JsonConverter<T>");
     private static final java.util.Map<io.helidon.common.types.ResolvedType, java.util.Set<io.helidon.common.types.ResolvedType>> TYPE_SETS;

@@ -43,18 +43,18 @@ public class JsonObjectConverter__ServiceDescriptor<T extends JsonObjectConverte
     private static final io.helidon.common.types.ResolvedType DESERIALIZER_T = io.helidon.common.types.ResolvedType.create("io.helidon.json.binding.JsonDeserializer<T>");
     private static final io.helidon.common.types.ResolvedType CONVERTER_OBJECT = io.helidon.common.types.ResolvedType.create("io.helidon.json.binding.JsonConverter<io.helidon.json.JsonObject>");
     private static final java.util.Set<io.helidon.common.types.ResolvedType> CONTRACTS = java.util.Set.of(
-        JsonObjectConverter__ServiceDescriptor.COMPONENT_T,
-        JsonObjectConverter__ServiceDescriptor.SERIALIZER_T,
-        JsonObjectConverter__ServiceDescriptor.SERIALIZER_RAW,
-        JsonObjectConverter__ServiceDescriptor.SERIALIZER_WILDCARD,
-        JsonObjectConverter__ServiceDescriptor.CONVERTER_RAW,
-        JsonObjectConverter__ServiceDescriptor.COMPONENT_RAW,
-        JsonObjectConverter__ServiceDescriptor.CONVERTER_WILDCARD,
-        JsonObjectConverter__ServiceDescriptor.DESERIALIZER_WILDCARD,
-        JsonObjectConverter__ServiceDescriptor.COMPONENT_WILDCARD,
-        JsonObjectConverter__ServiceDescriptor.DESERIALIZER_RAW,
-        JsonObjectConverter__ServiceDescriptor.DESERIALIZER_T,
-        JsonObjectConverter__ServiceDescriptor.CONVERTER_OBJECT
+        COMPONENT_T,
+        SERIALIZER_T,
+        SERIALIZER_RAW,
+        SERIALIZER_WILDCARD,
+        CONVERTER_RAW,
+        COMPONENT_RAW,
+        CONVERTER_WILDCARD,
+        DESERIALIZER_WILDCARD,
+        COMPONENT_WILDCARD,
+        DESERIALIZER_RAW,
+        DESERIALIZER_T,
+        CONVERTER_OBJECT
     );
     private static final io.helidon.common.types.ResolvedType CONVERTER_T = io.helidon.common.types.ResolvedType.create("io.helidon.json.binding.JsonConverter<T>");
     private static final java.util.Map<io.helidon.common.types.ResolvedType, java.util.Set<io.helidon.common.types.ResolvedType>> TYPE_SETS;
