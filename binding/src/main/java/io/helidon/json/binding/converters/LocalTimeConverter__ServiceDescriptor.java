@@ -25,24 +25,24 @@ public class LocalTimeConverter__ServiceDescriptor<T extends LocalTimeConverter>
     private static final System.Logger LOGGER = System.getLogger("io.helidon.json.binding.converters.LocalTimeConverter");
     private static final TypeName SERVICE_TYPE = TypeName.create("io.helidon.json.binding.converters.LocalTimeConverter");
     private static final TypeName DESCRIPTOR_TYPE = TypeName.create("io.helidon.json.binding.converters.LocalTimeConverter__ServiceDescriptor");
-    private static final ResolvedType JSON_COMPONENT_TYPE = ResolvedType.create("io.helidon.json.binding.JsonComponent<T>");
-    private static final ResolvedType JSON_SERIALIZER_TYPE = ResolvedType.create("io.helidon.json.binding.JsonSerializer<T>");
-    private static final TypeName JSON_SERIALIZER = TypeName.create("io.helidon.json.binding.JsonSerializer");
-    private static final ResolvedType RAW_JSON_SERIALIZER_TYPE = ResolvedType.create(JSON_SERIALIZER);
+    private static final ResolvedType JSON_COMPONENT_T = ResolvedType.create("io.helidon.json.binding.JsonComponent<T>");
+    private static final ResolvedType JSON_SERIALIZER_T = ResolvedType.create("io.helidon.json.binding.JsonSerializer<T>");
+    private static final TypeName JSON_SERIALIZER_TYPE = TypeName.create("io.helidon.json.binding.JsonSerializer");
+    private static final ResolvedType RAW_JSON_SERIALIZER_TYPE = ResolvedType.create(JSON_SERIALIZER_TYPE);
     private static final ResolvedType JSON_SERIALIZER_WILDCARD_TYPE = ResolvedType.create("io.helidon.json.binding.JsonSerializer<?>");
-    private static final TypeName JSON_CONVERTER = TypeName.create("io.helidon.json.binding.JsonConverter");
-    private static final ResolvedType RAW_JSON_CONVERTER_TYPE = ResolvedType.create(JSON_CONVERTER);
-    private static final TypeName JSON_COMPONENT = TypeName.create("io.helidon.json.binding.JsonComponent");
-    private static final ResolvedType RAW_JSON_COMPONENT_TYPE = ResolvedType.create(JSON_COMPONENT);
+    private static final TypeName JSON_CONVERTER_TYPE = TypeName.create("io.helidon.json.binding.JsonConverter");
+    private static final ResolvedType RAW_JSON_CONVERTER_TYPE = ResolvedType.create(JSON_CONVERTER_TYPE);
+    private static final TypeName JSON_COMPONENT_TYPE = TypeName.create("io.helidon.json.binding.JsonComponent");
+    private static final ResolvedType RAW_JSON_COMPONENT_TYPE = ResolvedType.create(JSON_COMPONENT_TYPE);
     private static final ResolvedType JSON_CONVERTER_WILDCARD_TYPE = ResolvedType.create("io.helidon.json.binding.JsonConverter<?>");
     private static final ResolvedType JSON_DESERIALIZER_WILDCARD_TYPE = ResolvedType.create("io.helidon.json.binding.JsonDeserializer<?>");
     private static final ResolvedType JSON_CONVERTER_LOCAL_TIME_TYPE = ResolvedType.create("io.helidon.json.binding.JsonConverter<java.time.LocalTime>");
     private static final ResolvedType JSON_COMPONENT_WILDCARD_TYPE = ResolvedType.create("io.helidon.json.binding.JsonComponent<?>");
-    private static final TypeName JSON_DESERIALIZER = TypeName.create("io.helidon.json.binding.JsonDeserializer");
-    private static final ResolvedType RAW_JSON_DESERIALIZER_TYPE = ResolvedType.create(JSON_DESERIALIZER);
-    private static final ResolvedType JSON_DESERIALIZER_TYPE = ResolvedType.create("io.helidon.json.binding.JsonDeserializer<T>");
-    private static final Set<ResolvedType> CONTRACTS = Set.of(JSON_COMPONENT_TYPE,
-                                                              JSON_SERIALIZER_TYPE,
+    private static final TypeName JSON_DESERIALIZER_TYPE = TypeName.create("io.helidon.json.binding.JsonDeserializer");
+    private static final ResolvedType RAW_JSON_DESERIALIZER_TYPE = ResolvedType.create(JSON_DESERIALIZER_TYPE);
+    private static final ResolvedType JSON_DESERIALIZER_T = ResolvedType.create("io.helidon.json.binding.JsonDeserializer<T>");
+    private static final Set<ResolvedType> CONTRACTS = Set.of(JSON_COMPONENT_T,
+                                                              JSON_SERIALIZER_T,
                                                               RAW_JSON_SERIALIZER_TYPE,
                                                               JSON_SERIALIZER_WILDCARD_TYPE,
                                                               RAW_JSON_CONVERTER_TYPE,
@@ -52,40 +52,40 @@ public class LocalTimeConverter__ServiceDescriptor<T extends LocalTimeConverter>
                                                               JSON_CONVERTER_LOCAL_TIME_TYPE,
                                                               JSON_COMPONENT_WILDCARD_TYPE,
                                                               RAW_JSON_DESERIALIZER_TYPE,
-                                                              JSON_DESERIALIZER_TYPE);
-    private static final ResolvedType JSON_CONVERTER_TYPE = ResolvedType.create("io.helidon.json.binding.JsonConverter<T>");
+                                                              JSON_DESERIALIZER_T);
+    private static final ResolvedType JSON_CONVERTER_T = ResolvedType.create("io.helidon.json.binding.JsonConverter<T>");
     private static final Map<ResolvedType, Set<ResolvedType>> TYPE_SETS;
 
     static {
         Map<ResolvedType, Set<ResolvedType>> typeSets = new HashMap<>();
-        typeSets.put(JSON_COMPONENT_TYPE,
-                     Set.of(JSON_COMPONENT_TYPE,
+        typeSets.put(JSON_COMPONENT_T,
+                     Set.of(JSON_COMPONENT_T,
                             RAW_JSON_COMPONENT_TYPE,
                             JSON_COMPONENT_WILDCARD_TYPE));
-        typeSets.put(JSON_SERIALIZER_TYPE,
-                     Set.of(JSON_COMPONENT_TYPE,
-                            JSON_SERIALIZER_TYPE,
+        typeSets.put(JSON_SERIALIZER_T,
+                     Set.of(JSON_COMPONENT_T,
+                            JSON_SERIALIZER_T,
                             RAW_JSON_SERIALIZER_TYPE,
                             JSON_SERIALIZER_WILDCARD_TYPE,
                             RAW_JSON_COMPONENT_TYPE,
                             JSON_COMPONENT_WILDCARD_TYPE));
         typeSets.put(JSON_SERIALIZER_WILDCARD_TYPE,
-                     Set.of(JSON_COMPONENT_TYPE,
-                            JSON_SERIALIZER_TYPE,
+                     Set.of(JSON_COMPONENT_T,
+                            JSON_SERIALIZER_T,
                             JSON_SERIALIZER_WILDCARD_TYPE,
                             RAW_JSON_SERIALIZER_TYPE,
                             RAW_JSON_COMPONENT_TYPE,
                             JSON_COMPONENT_WILDCARD_TYPE));
         typeSets.put(RAW_JSON_SERIALIZER_TYPE,
-                     Set.of(JSON_COMPONENT_TYPE,
-                            JSON_SERIALIZER_TYPE,
+                     Set.of(JSON_COMPONENT_T,
+                            JSON_SERIALIZER_T,
                             RAW_JSON_SERIALIZER_TYPE,
                             JSON_SERIALIZER_WILDCARD_TYPE,
                             RAW_JSON_COMPONENT_TYPE,
                             JSON_COMPONENT_WILDCARD_TYPE));
         typeSets.put(RAW_JSON_CONVERTER_TYPE,
-                     Set.of(JSON_COMPONENT_TYPE,
-                            JSON_SERIALIZER_TYPE,
+                     Set.of(JSON_COMPONENT_T,
+                            JSON_SERIALIZER_T,
                             RAW_JSON_SERIALIZER_TYPE,
                             JSON_SERIALIZER_WILDCARD_TYPE,
                             RAW_JSON_CONVERTER_TYPE,
@@ -93,16 +93,16 @@ public class LocalTimeConverter__ServiceDescriptor<T extends LocalTimeConverter>
                             JSON_CONVERTER_WILDCARD_TYPE,
                             JSON_DESERIALIZER_WILDCARD_TYPE,
                             JSON_COMPONENT_WILDCARD_TYPE,
-                            JSON_CONVERTER_TYPE,
+                            JSON_CONVERTER_T,
                             RAW_JSON_DESERIALIZER_TYPE,
-                            JSON_DESERIALIZER_TYPE));
+                            JSON_DESERIALIZER_T));
         typeSets.put(RAW_JSON_COMPONENT_TYPE,
-                     Set.of(JSON_COMPONENT_TYPE,
+                     Set.of(JSON_COMPONENT_T,
                             RAW_JSON_COMPONENT_TYPE,
                             JSON_COMPONENT_WILDCARD_TYPE));
         typeSets.put(JSON_CONVERTER_WILDCARD_TYPE,
-                     Set.of(JSON_COMPONENT_TYPE,
-                            JSON_SERIALIZER_TYPE,
+                     Set.of(JSON_COMPONENT_T,
+                            JSON_SERIALIZER_T,
                             RAW_JSON_SERIALIZER_TYPE,
                             JSON_SERIALIZER_WILDCARD_TYPE,
                             RAW_JSON_CONVERTER_TYPE,
@@ -110,18 +110,18 @@ public class LocalTimeConverter__ServiceDescriptor<T extends LocalTimeConverter>
                             JSON_CONVERTER_WILDCARD_TYPE,
                             JSON_DESERIALIZER_WILDCARD_TYPE,
                             JSON_COMPONENT_WILDCARD_TYPE,
-                            JSON_CONVERTER_TYPE,
+                            JSON_CONVERTER_T,
                             RAW_JSON_DESERIALIZER_TYPE,
-                            JSON_DESERIALIZER_TYPE));
+                            JSON_DESERIALIZER_T));
         typeSets.put(JSON_DESERIALIZER_WILDCARD_TYPE,
-                     Set.of(JSON_COMPONENT_TYPE,
+                     Set.of(JSON_COMPONENT_T,
                             RAW_JSON_COMPONENT_TYPE,
                             JSON_DESERIALIZER_WILDCARD_TYPE,
                             JSON_COMPONENT_WILDCARD_TYPE,
                             RAW_JSON_DESERIALIZER_TYPE,
-                            JSON_DESERIALIZER_TYPE));
+                            JSON_DESERIALIZER_T));
         typeSets.put(JSON_COMPONENT_WILDCARD_TYPE,
-                     Set.of(JSON_COMPONENT_TYPE,
+                     Set.of(JSON_COMPONENT_T,
                             RAW_JSON_COMPONENT_TYPE,
                             JSON_COMPONENT_WILDCARD_TYPE));
         typeSets.put(JSON_CONVERTER_LOCAL_TIME_TYPE,
@@ -131,27 +131,27 @@ public class LocalTimeConverter__ServiceDescriptor<T extends LocalTimeConverter>
                             JSON_DESERIALIZER_WILDCARD_TYPE,
                             JSON_COMPONENT_WILDCARD_TYPE,
                             RAW_JSON_DESERIALIZER_TYPE,
-                            JSON_COMPONENT_TYPE,
-                            JSON_SERIALIZER_TYPE,
+                            JSON_COMPONENT_T,
+                            JSON_SERIALIZER_T,
                             RAW_JSON_CONVERTER_TYPE,
                             RAW_JSON_COMPONENT_TYPE,
                             JSON_CONVERTER_LOCAL_TIME_TYPE,
-                            JSON_CONVERTER_TYPE,
-                            JSON_DESERIALIZER_TYPE));
-        typeSets.put(JSON_DESERIALIZER_TYPE,
-                     Set.of(JSON_COMPONENT_TYPE,
+                            JSON_CONVERTER_T,
+                            JSON_DESERIALIZER_T));
+        typeSets.put(JSON_DESERIALIZER_T,
+                     Set.of(JSON_COMPONENT_T,
                             RAW_JSON_COMPONENT_TYPE,
                             JSON_DESERIALIZER_WILDCARD_TYPE,
                             JSON_COMPONENT_WILDCARD_TYPE,
-                            JSON_DESERIALIZER_TYPE,
+                            JSON_DESERIALIZER_T,
                             RAW_JSON_DESERIALIZER_TYPE));
         typeSets.put(RAW_JSON_DESERIALIZER_TYPE,
-                     Set.of(JSON_COMPONENT_TYPE,
+                     Set.of(JSON_COMPONENT_T,
                             RAW_JSON_COMPONENT_TYPE,
                             JSON_DESERIALIZER_WILDCARD_TYPE,
                             JSON_COMPONENT_WILDCARD_TYPE,
                             RAW_JSON_DESERIALIZER_TYPE,
-                            JSON_DESERIALIZER_TYPE));
+                            JSON_DESERIALIZER_T));
         TYPE_SETS = Map.copyOf(typeSets);
     }
     private static final Set<Qualifier> QUALIFIERS = Set.of();
