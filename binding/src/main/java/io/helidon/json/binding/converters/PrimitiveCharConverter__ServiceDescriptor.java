@@ -46,7 +46,7 @@ public class PrimitiveCharConverter__ServiceDescriptor<T extends PrimitiveCharCo
     private static final Map<ResolvedType, Set<ResolvedType>> TYPE_SETS;
     private static final Set<Qualifier> QUALIFIERS = Set.of();
     private static final List<Dependency> DEPENDENCIES = List.of();
-    static final List<Annotation> ANNOTATIONS = List.of(Annotation.builder().typeName(TypeName.create("io.helidon.service.registry.Service.Singleton")).addMetaAnnotation(Annotation.create(TypeName.create("io.helidon.service.registry.Service.Scope"))).build(), Annotation.builder().typeName(TypeName.create("io.helidon.common.Weight")).property("value", Double.valueOf(90.0)).addMetaAnnotation(Annotation.create(TypeName.create("io.helidon.common.Api.Stable"))).build());
+    static final List<Annotation> ANNOTATIONS = List.of(Annotation.builder().typeName(TypeName.create("io.helidon.service.registry.Service.Singleton")).addMetaAnnotation(Annotation.create(TypeName.create("io.helidon.service.registry.Service.Scope"))).build(), Annotation.builder().typeName(TypeName.create("io.helidon.common.Weight")).property("value", 90.0).addMetaAnnotation(Annotation.create(TypeName.create("io.helidon.common.Api.Stable"))).build());
 
     static {
         HashMap<ResolvedType, Set<ResolvedType>> typeSetsMap = new HashMap<>();
@@ -85,18 +85,18 @@ public class PrimitiveCharConverter__ServiceDescriptor<T extends PrimitiveCharCo
     }
 
     public Set<ResolvedType> typeSet(ResolvedType contract) {
-        return (Set)Optional.ofNullable((Set)TYPE_SETS.get(contract)).orElseGet(Set::of);
+        return Optional.ofNullable(TYPE_SETS.get(contract)).orElseGet(Set::of);
     }
 
     public PrimitiveCharConverter instantiate(final DependencyContext ctx, final InterceptionMetadata interceptMeta) {
         if (LOGGER.isLoggable(System.Logger.Level.DEBUG)) {
-            LOGGER.log(System.Logger.Level.DEBUG, "instantiate (weight = " + this.weight() + ", run level = " + String.valueOf((Object) this.runLevel().orElse(null)) + ")");
+            LOGGER.log(System.Logger.Level.DEBUG, "instantiate (weight = " + weight() + ", run level = " + runLevel().orElse(null) + ")");
         }
 
         return new PrimitiveCharConverter();
     }
 
     public double weight() {
-        return (double)90.0F;
+        return 90.0;
     }
 }
