@@ -51,7 +51,7 @@ public class OptionalIntConverter__ServiceDescriptor<T extends OptionalIntConver
         .addMetaAnnotation(Annotation.create(TypeName.create("io.helidon.service.registry.Service.Scope")))
         .build(), Annotation.builder()
         .typeName(TypeName.create("io.helidon.common.Weight"))
-        .property("value", Double.valueOf(90))
+        .property("value", 90.0)
         .addMetaAnnotation(Annotation.create(TypeName.create("io.helidon.common.Api.Stable")))
         .build());
 
