@@ -109,8 +109,7 @@ public class PrimitiveDoubleConverter__ServiceDescriptor<T extends PrimitiveDoub
         if (LOGGER.isLoggable(System.Logger.Level.DEBUG)) {
             LOGGER.log(System.Logger.Level.DEBUG, "instantiate (weight = " + weight() + ", run level = " + runLevel().orElse(null) + ")");
         }
-        PrimitiveDoubleConverter t__Helidon = new PrimitiveDoubleConverter();
-        return t__Helidon;
+        return new PrimitiveDoubleConverter();
     }
 
     @Override

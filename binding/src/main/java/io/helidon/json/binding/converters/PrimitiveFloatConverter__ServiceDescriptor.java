@@ -109,8 +109,7 @@ public class PrimitiveFloatConverter__ServiceDescriptor<T extends PrimitiveFloat
         if (LOGGER.isLoggable(System.Logger.Level.DEBUG)) {
             LOGGER.log(System.Logger.Level.DEBUG, "instantiate (weight = " + weight() + ", run level = " + runLevel().orElse(null) + ")");
         }
-        PrimitiveFloatConverter t__Helidon = new PrimitiveFloatConverter();
-        return t__Helidon;
+        return new PrimitiveFloatConverter();
     }
 
     @Override
