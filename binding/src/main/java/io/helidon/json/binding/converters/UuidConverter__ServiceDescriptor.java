@@ -189,7 +189,7 @@ public class UuidConverter__ServiceDescriptor<T extends UuidConverter> implement
     public UuidConverter instantiate(DependencyContext ctx__helidonInject, InterceptionMetadata interceptMeta__helidonInject) {
         if (LOGGER.isLoggable(System.Logger.Level.DEBUG)) {
             LOGGER.log(System.Logger.Level.DEBUG, ("instantiate (weight = " 
-                + weight() + ", run level = " + String.valueOf(runLevel().orElse(null)) 
+                + weight() + ", run level = " + runLevel().orElse(null) 
                 + ")"));
         }
         return new UuidConverter();
