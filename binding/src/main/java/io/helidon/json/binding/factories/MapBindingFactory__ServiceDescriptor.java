@@ -24,8 +24,7 @@ import java.util.Set;
 @Api.Internal
 public class MapBindingFactory__ServiceDescriptor<T extends MapBindingFactory>
 		implements ServiceDescriptor<T> {
-	@SuppressWarnings ("unchecked")
-	public final static MapBindingFactory__ServiceDescriptor<MapBindingFactory> INSTANCE = (MapBindingFactory__ServiceDescriptor<MapBindingFactory>) new MapBindingFactory__ServiceDescriptor<MapBindingFactory>();
+	public final static MapBindingFactory__ServiceDescriptor<MapBindingFactory> INSTANCE = new MapBindingFactory__ServiceDescriptor<MapBindingFactory>();
 
 	private static final System.Logger LOGGER = System.getLogger("io.helidon.json.binding.factories.MapBindingFactory");
 

@@ -24,8 +24,7 @@ import java.util.Set;
 @Api.Internal
 public class OptionalBindingFactory__ServiceDescriptor<T extends OptionalBindingFactory>
 		implements ServiceDescriptor<T> {
-	@SuppressWarnings ("unchecked")
-	public final static OptionalBindingFactory__ServiceDescriptor<OptionalBindingFactory> INSTANCE = (OptionalBindingFactory__ServiceDescriptor<OptionalBindingFactory>) new OptionalBindingFactory__ServiceDescriptor<OptionalBindingFactory>();
+	public final static OptionalBindingFactory__ServiceDescriptor<OptionalBindingFactory> INSTANCE = new OptionalBindingFactory__ServiceDescriptor<OptionalBindingFactory>();
 
 	private static final System.Logger LOGGER = System.getLogger("io.helidon.json.binding.factories.OptionalBindingFactory");
 

@@ -24,8 +24,7 @@ import java.util.Set;
 @Api.Internal
 public class SetBindingFactory__ServiceDescriptor<T extends SetBindingFactory>
 		implements ServiceDescriptor<T> {
-	@SuppressWarnings ("unchecked")
-	public final static SetBindingFactory__ServiceDescriptor<SetBindingFactory> INSTANCE = (SetBindingFactory__ServiceDescriptor<SetBindingFactory>) new SetBindingFactory__ServiceDescriptor<SetBindingFactory>();
+	public final static SetBindingFactory__ServiceDescriptor<SetBindingFactory> INSTANCE = new SetBindingFactory__ServiceDescriptor<SetBindingFactory>();
 
 	private static final System.Logger LOGGER = System.getLogger("io.helidon.json.binding.factories.SetBindingFactory");
 
