@@ -34,10 +34,10 @@ public class EnumBindingFactory__ServiceDescriptor<T extends EnumBindingFactory>
     private static final TypeName SERVICE_TYPE = TypeName.create("io.helidon.json.binding.factories.EnumBindingFactory");
     private static final TypeName DESCRIPTOR_TYPE = TypeName.create("io.helidon.json.binding.factories.EnumBindingFactory__ServiceDescriptor");
     private static final TypeName TYPE = TypeName.create("io.helidon.json.binding.JsonBindingFactory");
-    private static final ResolvedType RTYPE = ResolvedType.create(EnumBindingFactory__ServiceDescriptor.TYPE);
+    private static final ResolvedType RTYPE = ResolvedType.create(TYPE);
     private static final ResolvedType RTYPE_1 = ResolvedType.create("io.helidon.json.binding.JsonBindingFactory<?>");
     private static final ResolvedType RTYPE_2 = ResolvedType.create("io.helidon.json.binding.JsonBindingFactory<java.lang.Enum<?>>");
-    private static final Set<ResolvedType> CONTRACTS = Set.of(EnumBindingFactory__ServiceDescriptor.RTYPE, EnumBindingFactory__ServiceDescriptor.RTYPE_1, EnumBindingFactory__ServiceDescriptor.RTYPE_2);
+    private static final Set<ResolvedType> CONTRACTS = Set.of(RTYPE, RTYPE_1, RTYPE_2);
     private static final ResolvedType RTYPE_3 = ResolvedType.create("io.helidon.json.binding.JsonBindingFactory<T>");
     private static final Map<ResolvedType, Set<ResolvedType>> TYPE_SETS;
     private static final Set<Qualifier> QUALIFIERS = Set.of();
@@ -112,7 +112,7 @@ public class EnumBindingFactory__ServiceDescriptor<T extends EnumBindingFactory>
     public EnumBindingFactory instantiate(DependencyContext ctx__helidonInject,
                                           InterceptionMetadata interceptMeta__helidonInject) {
         if (LOGGER.isLoggable(DEBUG)) {
-            LOGGER.log(DEBUG, "instantiate (weight = " + this.weight() + ", run level = " + runLevel().orElse(null) + ")");
+            LOGGER.log(DEBUG, "instantiate (weight = " + weight() + ", run level = " + runLevel().orElse(null) + ")");
         }
         return new EnumBindingFactory();
     }

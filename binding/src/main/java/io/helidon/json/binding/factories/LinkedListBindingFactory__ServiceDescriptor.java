@@ -37,9 +37,9 @@ public class LinkedListBindingFactory__ServiceDescriptor<T extends LinkedListBin
     private static final TypeName DESCRIPTOR_TYPE = TypeName.create("io.helidon.json.binding.factories.LinkedListBindingFactory__ServiceDescriptor");
     private static final ResolvedType RTYPE = ResolvedType.create("io.helidon.json.binding.JsonBindingFactory<java.util.List<?>>");
     private static final TypeName TYPE_1 = TypeName.create("io.helidon.json.binding.JsonBindingFactory");
-    private static final ResolvedType RTYPE_1 = ResolvedType.create(LinkedListBindingFactory__ServiceDescriptor.TYPE_1);
+    private static final ResolvedType RTYPE_1 = ResolvedType.create(TYPE_1);
     private static final ResolvedType RTYPE_2 = ResolvedType.create("io.helidon.json.binding.JsonBindingFactory<?>");
-    private static final Set<ResolvedType> CONTRACTS = Set.of(LinkedListBindingFactory__ServiceDescriptor.RTYPE, LinkedListBindingFactory__ServiceDescriptor.RTYPE_1, LinkedListBindingFactory__ServiceDescriptor.RTYPE_2);
+    private static final Set<ResolvedType> CONTRACTS = Set.of(RTYPE, RTYPE_1, RTYPE_2);
     private static final Set<ResolvedType> FACTORY_CONTRACTS = Set.of();
     private static final ResolvedType RTYPE_3 = ResolvedType.create("io.helidon.json.binding.JsonBindingFactory<T>");
     private static final Map<ResolvedType, Set<ResolvedType>> TYPE_SETS;
@@ -166,7 +166,7 @@ public class LinkedListBindingFactory__ServiceDescriptor<T extends LinkedListBin
     public LinkedListBindingFactory instantiate(DependencyContext ctx__helidonInject,
                                                 InterceptionMetadata interceptMeta__helidonInject) {
         if (LOGGER.isLoggable(DEBUG)) {
-            LOGGER.log(DEBUG, "instantiate (weight = " + this.weight() + ", run level = " + runLevel().orElse(null) + ")");
+            LOGGER.log(DEBUG, "instantiate (weight = " + weight() + ", run level = " + runLevel().orElse(null) + ")");
         }
         return new LinkedListBindingFactory();
     }

@@ -35,9 +35,9 @@ public class ListBindingFactory__ServiceDescriptor<T extends ListBindingFactory>
     private static final TypeName DESCRIPTOR_TYPE = TypeName.create("io.helidon.json.binding.factories.ListBindingFactory__ServiceDescriptor");
     private static final ResolvedType RTYPE = ResolvedType.create("io.helidon.json.binding.JsonBindingFactory<java.util.List<?>>");
     private static final TypeName TYPE = TypeName.create("io.helidon.json.binding.JsonBindingFactory");
-    private static final ResolvedType RTYPE_1 = ResolvedType.create(ListBindingFactory__ServiceDescriptor.TYPE);
+    private static final ResolvedType RTYPE_1 = ResolvedType.create(TYPE);
     private static final ResolvedType RTYPE_2 = ResolvedType.create("io.helidon.json.binding.JsonBindingFactory<?>");
-    private static final Set<ResolvedType> CONTRACTS = Set.of(ListBindingFactory__ServiceDescriptor.RTYPE, ListBindingFactory__ServiceDescriptor.RTYPE_1, ListBindingFactory__ServiceDescriptor.RTYPE_2);
+    private static final Set<ResolvedType> CONTRACTS = Set.of(RTYPE, RTYPE_1, RTYPE_2);
     private static final ResolvedType RTYPE_3 = ResolvedType.create("io.helidon.json.binding.JsonBindingFactory<T>");
     private static final Map<ResolvedType, Set<ResolvedType>> TYPE_SETS;
     private static final Set<Qualifier> QUALIFIERS = Set.of();
@@ -112,7 +112,7 @@ public class ListBindingFactory__ServiceDescriptor<T extends ListBindingFactory>
     public ListBindingFactory instantiate(DependencyContext ctx__helidonInject,
                                           InterceptionMetadata interceptMeta__helidonInject) {
         if (LOGGER.isLoggable(DEBUG)) {
-            LOGGER.log(DEBUG, "instantiate (weight = " + this.weight() + ", run level = " + runLevel().orElse(null) + ")");
+            LOGGER.log(DEBUG, "instantiate (weight = " + weight() + ", run level = " + runLevel().orElse(null) + ")");
         }
         return new ListBindingFactory();
     }
