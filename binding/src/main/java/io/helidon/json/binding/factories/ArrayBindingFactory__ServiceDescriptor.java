@@ -33,12 +33,12 @@ public class ArrayBindingFactory__ServiceDescriptor<T extends ArrayBindingFactor
     private static final System.Logger LOGGER = System.getLogger("io.helidon.json.binding.factories.ArrayBindingFactory");
     private static final TypeName SERVICE_TYPE = TypeName.create("io.helidon.json.binding.factories.ArrayBindingFactory");
     private static final TypeName DESCRIPTOR_TYPE = TypeName.create("io.helidon.json.binding.factories.ArrayBindingFactory__ServiceDescriptor");
-    private static final ResolvedType RTYPE = ResolvedType.create("io.helidon.json.binding.JsonBindingFactory<java.lang.Object[]>");
-    private static final TypeName TYPE = TypeName.create("io.helidon.json.binding.JsonBindingFactory");
-    private static final ResolvedType RTYPE_1 = ResolvedType.create(TYPE);
-    private static final ResolvedType RTYPE_2 = ResolvedType.create("io.helidon.json.binding.JsonBindingFactory<?>");
-    private static final Set<ResolvedType> CONTRACTS = Set.of(RTYPE, RTYPE_1, RTYPE_2);
-    private static final ResolvedType RTYPE_3 = ResolvedType.create("io.helidon.json.binding.JsonBindingFactory<T>");
+    private static final ResolvedType ARRAY_FACTORY_TYPE = ResolvedType.create("io.helidon.json.binding.JsonBindingFactory<java.lang.Object[]>");
+    private static final TypeName BINDING_FACTORY_TYPE = TypeName.create("io.helidon.json.binding.JsonBindingFactory");
+    private static final ResolvedType RAW_TYPE = ResolvedType.create(BINDING_FACTORY_TYPE);
+    private static final ResolvedType WILDCARD_TYPE = ResolvedType.create("io.helidon.json.binding.JsonBindingFactory<?>");
+    private static final Set<ResolvedType> CONTRACTS = Set.of(ARRAY_FACTORY_TYPE, RAW_TYPE, WILDCARD_TYPE);
+    private static final ResolvedType GENERIC_TYPE = ResolvedType.create("io.helidon.json.binding.JsonBindingFactory<T>");
     private static final Map<ResolvedType, Set<ResolvedType>> TYPE_SETS;
     private static final Set<Qualifier> QUALIFIERS = Set.of();
     private static final List<Dependency> DEPENDENCIES = List.of();
@@ -46,9 +46,9 @@ public class ArrayBindingFactory__ServiceDescriptor<T extends ArrayBindingFactor
 
     static {
         HashMap<ResolvedType, Set<ResolvedType>> typeSetsMap = new HashMap<>();
-        typeSetsMap.put(RTYPE, Set.of(RTYPE_3, RTYPE, RTYPE_1, RTYPE_2));
-        typeSetsMap.put(RTYPE_2, Set.of(RTYPE_3, RTYPE_2, RTYPE_1));
-        typeSetsMap.put(RTYPE_1, Set.of(RTYPE_3, RTYPE_1, RTYPE_2));
+        typeSetsMap.put(ARRAY_FACTORY_TYPE, Set.of(GENERIC_TYPE, ARRAY_FACTORY_TYPE, RAW_TYPE, WILDCARD_TYPE));
+        typeSetsMap.put(WILDCARD_TYPE, Set.of(GENERIC_TYPE, WILDCARD_TYPE, RAW_TYPE));
+        typeSetsMap.put(RAW_TYPE, Set.of(GENERIC_TYPE, RAW_TYPE, WILDCARD_TYPE));
         TYPE_SETS = Map.copyOf(typeSetsMap);
     }
 

@@ -33,15 +33,15 @@ public class LinkedListBindingFactory__ServiceDescriptor<T extends LinkedListBin
     public static final LinkedListBindingFactory__ServiceDescriptor<LinkedListBindingFactory> INSTANCE = new LinkedListBindingFactory__ServiceDescriptor<>();
     private static final System.Logger LOGGER = System.getLogger("io.helidon.json.binding.factories.LinkedListBindingFactory");
     private static final TypeName SERVICE_TYPE = TypeName.create("io.helidon.json.binding.factories.LinkedListBindingFactory");
-    private static final TypeName TYPE = TypeName.create("io.helidon.json.binding.factories.LinkedListBindingFactory");
+    private static final TypeName PROVIDED_TYPE = TypeName.create("io.helidon.json.binding.factories.LinkedListBindingFactory");
     private static final TypeName DESCRIPTOR_TYPE = TypeName.create("io.helidon.json.binding.factories.LinkedListBindingFactory__ServiceDescriptor");
-    private static final ResolvedType RTYPE = ResolvedType.create("io.helidon.json.binding.JsonBindingFactory<java.util.List<?>>");
-    private static final TypeName TYPE_1 = TypeName.create("io.helidon.json.binding.JsonBindingFactory");
-    private static final ResolvedType RTYPE_1 = ResolvedType.create(TYPE_1);
-    private static final ResolvedType RTYPE_2 = ResolvedType.create("io.helidon.json.binding.JsonBindingFactory<?>");
-    private static final Set<ResolvedType> CONTRACTS = Set.of(RTYPE, RTYPE_1, RTYPE_2);
+    private static final ResolvedType LIST_FACTORY_TYPE = ResolvedType.create("io.helidon.json.binding.JsonBindingFactory<java.util.List<?>>");
+    private static final TypeName BINDING_FACTORY_TYPE = TypeName.create("io.helidon.json.binding.JsonBindingFactory");
+    private static final ResolvedType RAW_TYPE = ResolvedType.create(BINDING_FACTORY_TYPE);
+    private static final ResolvedType WILDCARD_TYPE = ResolvedType.create("io.helidon.json.binding.JsonBindingFactory<?>");
+    private static final Set<ResolvedType> CONTRACTS = Set.of(LIST_FACTORY_TYPE, RAW_TYPE, WILDCARD_TYPE);
     private static final Set<ResolvedType> FACTORY_CONTRACTS = Set.of();
-    private static final ResolvedType RTYPE_3 = ResolvedType.create("io.helidon.json.binding.JsonBindingFactory<T>");
+    private static final ResolvedType GENERIC_TYPE = ResolvedType.create("io.helidon.json.binding.JsonBindingFactory<T>");
     private static final Map<ResolvedType, Set<ResolvedType>> TYPE_SETS;
     private static final Set<Qualifier> QUALIFIERS = Set.of();
     private static final List<Dependency> DEPENDENCIES = List.of();
@@ -49,9 +49,9 @@ public class LinkedListBindingFactory__ServiceDescriptor<T extends LinkedListBin
 
     static {
         HashMap<ResolvedType, Set<ResolvedType>> typeSetsMap = new HashMap<>();
-        typeSetsMap.put(RTYPE, Set.of(RTYPE, RTYPE_3, RTYPE_1, RTYPE_2));
-        typeSetsMap.put(RTYPE_2, Set.of(RTYPE_3, RTYPE_2, RTYPE_1));
-        typeSetsMap.put(RTYPE_1, Set.of(RTYPE_3, RTYPE_1, RTYPE_2));
+        typeSetsMap.put(LIST_FACTORY_TYPE, Set.of(LIST_FACTORY_TYPE, GENERIC_TYPE, RAW_TYPE, WILDCARD_TYPE));
+        typeSetsMap.put(WILDCARD_TYPE, Set.of(GENERIC_TYPE, WILDCARD_TYPE, RAW_TYPE));
+        typeSetsMap.put(RAW_TYPE, Set.of(GENERIC_TYPE, RAW_TYPE, WILDCARD_TYPE));
         TYPE_SETS = Map.copyOf(typeSetsMap);
     }
 
@@ -74,7 +74,7 @@ public class LinkedListBindingFactory__ServiceDescriptor<T extends LinkedListBin
      * @return type provided
      */
     public TypeName providedType() {
-        return TYPE;
+        return PROVIDED_TYPE;
     }
 
     /**
