@@ -32,7 +32,7 @@ public class MapBindingFactory__ServiceDescriptor<T extends MapBindingFactory>
 
 	private final static TypeName DESCRIPTOR_TYPE = TypeName.create("io.helidon.json.binding.factories.MapBindingFactory__ServiceDescriptor");
 
-	private final static ResolvedType RTYPE = ResolvedType.create("io.helidon.json.binding.JsonBindingFactory<java.util.Map<?, ?>>");
+	private final static ResolvedType MAP_FACTORY_TYPE = ResolvedType.create("io.helidon.json.binding.JsonBindingFactory<java.util.Map<?, ?>>");
 
 	private final static TypeName BINDING_FACTORY_TYPE = TypeName.create("io.helidon.json.binding.JsonBindingFactory");
 
@@ -40,7 +40,7 @@ public class MapBindingFactory__ServiceDescriptor<T extends MapBindingFactory>
 
 	private final static ResolvedType WILDCARD_TYPE = ResolvedType.create("io.helidon.json.binding.JsonBindingFactory<?>");
 
-	private final static Set<ResolvedType> CONTRACTS = Set.of(RTYPE, RAW_TYPE, WILDCARD_TYPE);
+	private final static Set<ResolvedType> CONTRACTS = Set.of(MAP_FACTORY_TYPE, RAW_TYPE, WILDCARD_TYPE);
 
 	private final static ResolvedType GENERIC_TYPE = ResolvedType.create("io.helidon.json.binding.JsonBindingFactory<T>");
 
@@ -52,7 +52,7 @@ public class MapBindingFactory__ServiceDescriptor<T extends MapBindingFactory>
 
 	static {
 		Map<ResolvedType, Set<ResolvedType>> typeSetsMap = new HashMap<>();
-		typeSetsMap.put(RTYPE, Set.of(GENERIC_TYPE, RTYPE, RAW_TYPE, WILDCARD_TYPE));
+		typeSetsMap.put(MAP_FACTORY_TYPE, Set.of(GENERIC_TYPE, MAP_FACTORY_TYPE, RAW_TYPE, WILDCARD_TYPE));
 		typeSetsMap.put(WILDCARD_TYPE, Set.of(GENERIC_TYPE, WILDCARD_TYPE, RAW_TYPE));
 		typeSetsMap.put(RAW_TYPE, Set.of(GENERIC_TYPE, RAW_TYPE, WILDCARD_TYPE));
 		TYPE_SETS = Map.copyOf(typeSetsMap);

@@ -32,7 +32,7 @@ public class OptionalBindingFactory__ServiceDescriptor<T extends OptionalBinding
 
 	private final static TypeName DESCRIPTOR_TYPE = TypeName.create("io.helidon.json.binding.factories.OptionalBindingFactory__ServiceDescriptor");
 
-	private final static ResolvedType RTYPE = ResolvedType.create("io.helidon.json.binding.JsonBindingFactory<java.util.Optional<?>>");
+	private final static ResolvedType OPTIONAL_FACTORY_TYPE = ResolvedType.create("io.helidon.json.binding.JsonBindingFactory<java.util.Optional<?>>");
 
 	private final static TypeName BINDING_FACTORY_TYPE = TypeName.create("io.helidon.json.binding.JsonBindingFactory");
 
@@ -40,7 +40,7 @@ public class OptionalBindingFactory__ServiceDescriptor<T extends OptionalBinding
 
 	private final static ResolvedType WILDCARD_TYPE = ResolvedType.create("io.helidon.json.binding.JsonBindingFactory<?>");
 
-	private final static Set<ResolvedType> CONTRACTS = Set.of(RTYPE, RAW_TYPE, WILDCARD_TYPE);
+	private final static Set<ResolvedType> CONTRACTS = Set.of(OPTIONAL_FACTORY_TYPE, RAW_TYPE, WILDCARD_TYPE);
 
 	private final static ResolvedType GENERIC_TYPE = ResolvedType.create("io.helidon.json.binding.JsonBindingFactory<T>");
 
@@ -52,7 +52,7 @@ public class OptionalBindingFactory__ServiceDescriptor<T extends OptionalBinding
 
 	static {
 		Map<ResolvedType, Set<ResolvedType>> typeSetsMap = new HashMap<>();
-		typeSetsMap.put(RTYPE, Set.of(GENERIC_TYPE, RTYPE, RAW_TYPE, WILDCARD_TYPE));
+		typeSetsMap.put(OPTIONAL_FACTORY_TYPE, Set.of(GENERIC_TYPE, OPTIONAL_FACTORY_TYPE, RAW_TYPE, WILDCARD_TYPE));
 		typeSetsMap.put(WILDCARD_TYPE, Set.of(GENERIC_TYPE, WILDCARD_TYPE, RAW_TYPE));
 		typeSetsMap.put(RAW_TYPE, Set.of(GENERIC_TYPE, RAW_TYPE, WILDCARD_TYPE));
 		TYPE_SETS = Map.copyOf(typeSetsMap);
