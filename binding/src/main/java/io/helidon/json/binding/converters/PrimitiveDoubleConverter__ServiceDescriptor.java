@@ -118,19 +118,19 @@ public class PrimitiveDoubleConverter__ServiceDescriptor<T extends PrimitiveDoub
     }
 
     static {
-        Map<ResolvedType, Set<ResolvedType>> TYPE_SETS__Map = new HashMap<>();
-        TYPE_SETS__Map.put(JSON_COMPONENT_T, Set.of(
+        Map<ResolvedType, Set<ResolvedType>> typeSets = new HashMap<>();
+        typeSets.put(JSON_COMPONENT_T, Set.of(
             JSON_COMPONENT_T,
             JSON_COMPONENT_RAW_TYPE,
             JSON_COMPONENT_WILDCARD));
-        TYPE_SETS__Map.put(JSON_SERIALIZER_T, Set.of(
+        typeSets.put(JSON_SERIALIZER_T, Set.of(
             JSON_COMPONENT_T,
             JSON_SERIALIZER_T,
             JSON_SERIALIZER_RAW_TYPE,
             JSON_SERIALIZER_WILDCARD,
             JSON_COMPONENT_RAW_TYPE,
             JSON_COMPONENT_WILDCARD));
-        TYPE_SETS__Map.put(JSON_CONVERTER_DOUBLE, Set.of(
+        typeSets.put(JSON_CONVERTER_DOUBLE, Set.of(
             JSON_SERIALIZER_RAW_TYPE,
             JSON_SERIALIZER_WILDCARD,
             JSON_CONVERTER_WILDCARD,
@@ -144,38 +144,21 @@ public class PrimitiveDoubleConverter__ServiceDescriptor<T extends PrimitiveDoub
             JSON_COMPONENT_RAW_TYPE,
             JSON_CONVERTER_T,
             JSON_DESERIALIZER_T));
-        TYPE_SETS__Map.put(JSON_SERIALIZER_WILDCARD, Set.of(
+        typeSets.put(JSON_SERIALIZER_WILDCARD, Set.of(
             JSON_COMPONENT_T,
             JSON_SERIALIZER_T,
             JSON_SERIALIZER_WILDCARD,
             JSON_SERIALIZER_RAW_TYPE,
             JSON_COMPONENT_RAW_TYPE,
             JSON_COMPONENT_WILDCARD));
-        TYPE_SETS__Map.put(JSON_SERIALIZER_RAW_TYPE, Set.of(
+        typeSets.put(JSON_SERIALIZER_RAW_TYPE, Set.of(
             JSON_COMPONENT_T,
             JSON_SERIALIZER_T,
             JSON_SERIALIZER_RAW_TYPE,
             JSON_SERIALIZER_WILDCARD,
             JSON_COMPONENT_RAW_TYPE,
             JSON_COMPONENT_WILDCARD));
-        TYPE_SETS__Map.put(JSON_CONVERTER_RAW_TYPE, Set.of(
-            JSON_COMPONENT_T,
-            JSON_SERIALIZER_T,
-            JSON_SERIALIZER_RAW_TYPE,
-            JSON_SERIALIZER_WILDCARD,
-            JSON_CONVERTER_RAW_TYPE,
-            JSON_COMPONENT_RAW_TYPE,
-            JSON_CONVERTER_WILDCARD,
-            JSON_DESERIALIZER_WILDCARD,
-            JSON_COMPONENT_WILDCARD,
-            JSON_CONVERTER_T,
-            JSON_DESERIALIZER_RAW_TYPE,
-            JSON_DESERIALIZER_T));
-        TYPE_SETS__Map.put(JSON_COMPONENT_RAW_TYPE, Set.of(
-            JSON_COMPONENT_T,
-            JSON_COMPONENT_RAW_TYPE,
-            JSON_COMPONENT_WILDCARD));
-        TYPE_SETS__Map.put(JSON_CONVERTER_WILDCARD, Set.of(
+        typeSets.put(JSON_CONVERTER_RAW_TYPE, Set.of(
             JSON_COMPONENT_T,
             JSON_SERIALIZER_T,
             JSON_SERIALIZER_RAW_TYPE,
@@ -188,31 +171,48 @@ public class PrimitiveDoubleConverter__ServiceDescriptor<T extends PrimitiveDoub
             JSON_CONVERTER_T,
             JSON_DESERIALIZER_RAW_TYPE,
             JSON_DESERIALIZER_T));
-        TYPE_SETS__Map.put(JSON_DESERIALIZER_WILDCARD, Set.of(
+        typeSets.put(JSON_COMPONENT_RAW_TYPE, Set.of(
+            JSON_COMPONENT_T,
+            JSON_COMPONENT_RAW_TYPE,
+            JSON_COMPONENT_WILDCARD));
+        typeSets.put(JSON_CONVERTER_WILDCARD, Set.of(
+            JSON_COMPONENT_T,
+            JSON_SERIALIZER_T,
+            JSON_SERIALIZER_RAW_TYPE,
+            JSON_SERIALIZER_WILDCARD,
+            JSON_CONVERTER_RAW_TYPE,
+            JSON_COMPONENT_RAW_TYPE,
+            JSON_CONVERTER_WILDCARD,
+            JSON_DESERIALIZER_WILDCARD,
+            JSON_COMPONENT_WILDCARD,
+            JSON_CONVERTER_T,
+            JSON_DESERIALIZER_RAW_TYPE,
+            JSON_DESERIALIZER_T));
+        typeSets.put(JSON_DESERIALIZER_WILDCARD, Set.of(
             JSON_COMPONENT_T,
             JSON_COMPONENT_RAW_TYPE,
             JSON_DESERIALIZER_WILDCARD,
             JSON_COMPONENT_WILDCARD,
             JSON_DESERIALIZER_RAW_TYPE,
             JSON_DESERIALIZER_T));
-        TYPE_SETS__Map.put(JSON_COMPONENT_WILDCARD, Set.of(
+        typeSets.put(JSON_COMPONENT_WILDCARD, Set.of(
             JSON_COMPONENT_T,
             JSON_COMPONENT_RAW_TYPE,
             JSON_COMPONENT_WILDCARD));
-        TYPE_SETS__Map.put(JSON_DESERIALIZER_T, Set.of(
+        typeSets.put(JSON_DESERIALIZER_T, Set.of(
             JSON_COMPONENT_T,
             JSON_COMPONENT_RAW_TYPE,
             JSON_DESERIALIZER_WILDCARD,
             JSON_COMPONENT_WILDCARD,
             JSON_DESERIALIZER_T,
             JSON_DESERIALIZER_RAW_TYPE));
-        TYPE_SETS__Map.put(JSON_DESERIALIZER_RAW_TYPE, Set.of(
+        typeSets.put(JSON_DESERIALIZER_RAW_TYPE, Set.of(
             JSON_COMPONENT_T,
             JSON_COMPONENT_RAW_TYPE,
             JSON_DESERIALIZER_WILDCARD,
             JSON_COMPONENT_WILDCARD,
             JSON_DESERIALIZER_RAW_TYPE,
             JSON_DESERIALIZER_T));
-        TYPE_SETS = Map.copyOf(TYPE_SETS__Map);
+        TYPE_SETS = Map.copyOf(typeSets);
     }
 }
