@@ -19,8 +19,7 @@ import java.util.Optional;
 import java.util.Set;
 
 @SuppressWarnings({
-    "unchecked",
-    "rawTypes"
+    "unchecked"
 })
 @Generated(value = "io.helidon.service.codegen.ServiceExtension", trigger = "io.helidon.json.binding.converters.StringConverter")
 @Api.Internal
